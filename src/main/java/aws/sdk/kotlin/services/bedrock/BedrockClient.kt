@@ -1,0 +1,51 @@
+package aws.sdk.kotlin.services.bedrock
+
+import aws.sdk.kotlin.services.bedrock.model.GetPromptRouterRequest
+import aws.sdk.kotlin.services.bedrock.model.GetPromptRouterResponse
+import aws.sdk.kotlin.services.bedrock.model.ListPromptRoutersRequest
+import aws.sdk.kotlin.services.bedrock.model.ListPromptRoutersResponse
+import aws.sdk.kotlin.services.bedrock.serde.GetPromptRouterOperationDeserializer
+import aws.sdk.kotlin.services.bedrock.serde.GetPromptRouterOperationSerializer
+import aws.sdk.kotlin.services.bedrock.serde.ListPromptRoutersOperationDeserializer
+import aws.sdk.kotlin.services.bedrock.serde.ListPromptRoutersOperationSerializer
+import aws.smithy.kotlin.runtime.http.Headers
+import aws.smithy.kotlin.runtime.http.HttpBody
+import aws.smithy.kotlin.runtime.http.HttpCall
+import aws.smithy.kotlin.runtime.http.HttpResponse
+import aws.smithy.kotlin.runtime.http.HttpStatusCode
+import aws.smithy.kotlin.runtime.http.operation.HttpDeserializer
+import aws.smithy.kotlin.runtime.http.operation.HttpSerializer
+import aws.smithy.kotlin.runtime.operation.ExecutionContext
+import java.net.URI
+import java.net.http.HttpClient
+import java.net.http.HttpRequest
+import java.net.http.HttpResponse.BodyHandlers
+
+public class BedrockClient(public val endpointUrl: String) {
+    private val httpClient = HttpClient.newBuilder().version(HttpClient.Version.HTTP_1_1).build()
+
+    public fun getPromptRouter(input: GetPromptRouterRequest): GetPromptRouterResponse =
+        roundTrip(input, GetPromptRouterOperationSerializer(), GetPromptRouterOperationDeserializer())
+
+    public fun listPromptRouters(input: ListPromptRoutersRequest): ListPromptRoutersResponse =
+        roundTrip(input, ListPromptRoutersOperationSerializer(), ListPromptRoutersOperationDeserializer())
+
+    private fun <I, O> roundTrip(input: I, serializer: HttpSerializer.NonStreaming<I>, deserializer: HttpDeserializer.NonStreaming<O>): O {
+        val context = ExecutionContext()
+        val request = serializer.serialize(context, input)
+        val body = request.body.readAll()
+        val builder = HttpRequest.newBuilder(URI(endpointUrl.trimEnd('/') + request.url.encodedPathAndQuery.ifEmpty { "/" }))
+            .method(request.method.name, if (body == null) HttpRequest.BodyPublishers.noBody() else HttpRequest.BodyPublishers.ofByteArray(body))
+        for ((name, values) in request.headers.entries()) {
+            for (value in values) builder.header(name, value)
+        }
+        val response = httpClient.send(builder.build(), BodyHandlers.ofByteArray())
+        val headers = Headers()
+        for ((name, values) in response.headers().map()) {
+            for (value in values) headers.append(name, value)
+        }
+        val bytes = response.body()
+        val call = HttpCall(HttpResponse(HttpStatusCode(response.statusCode()), headers, HttpBody.fromBytes(bytes)))
+        return deserializer.deserialize(context, call, bytes)
+    }
+}
