@@ -1,13 +1,29 @@
 package aws.sdk.kotlin.services.bedrock
 
+import aws.sdk.kotlin.services.bedrock.model.GetModelInvocationJobRequest
+import aws.sdk.kotlin.services.bedrock.model.GetModelInvocationJobResponse
+import aws.sdk.kotlin.services.bedrock.model.GetModelInvocationLoggingConfigurationRequest
+import aws.sdk.kotlin.services.bedrock.model.GetModelInvocationLoggingConfigurationResponse
 import aws.sdk.kotlin.services.bedrock.model.GetPromptRouterRequest
 import aws.sdk.kotlin.services.bedrock.model.GetPromptRouterResponse
+import aws.sdk.kotlin.services.bedrock.model.ListModelInvocationJobsRequest
+import aws.sdk.kotlin.services.bedrock.model.ListModelInvocationJobsResponse
 import aws.sdk.kotlin.services.bedrock.model.ListPromptRoutersRequest
 import aws.sdk.kotlin.services.bedrock.model.ListPromptRoutersResponse
+import aws.sdk.kotlin.services.bedrock.model.PutModelInvocationLoggingConfigurationRequest
+import aws.sdk.kotlin.services.bedrock.model.PutModelInvocationLoggingConfigurationResponse
+import aws.sdk.kotlin.services.bedrock.serde.GetModelInvocationJobOperationDeserializer
+import aws.sdk.kotlin.services.bedrock.serde.GetModelInvocationJobOperationSerializer
+import aws.sdk.kotlin.services.bedrock.serde.GetModelInvocationLoggingConfigurationOperationDeserializer
+import aws.sdk.kotlin.services.bedrock.serde.GetModelInvocationLoggingConfigurationOperationSerializer
 import aws.sdk.kotlin.services.bedrock.serde.GetPromptRouterOperationDeserializer
 import aws.sdk.kotlin.services.bedrock.serde.GetPromptRouterOperationSerializer
+import aws.sdk.kotlin.services.bedrock.serde.ListModelInvocationJobsOperationDeserializer
+import aws.sdk.kotlin.services.bedrock.serde.ListModelInvocationJobsOperationSerializer
 import aws.sdk.kotlin.services.bedrock.serde.ListPromptRoutersOperationDeserializer
 import aws.sdk.kotlin.services.bedrock.serde.ListPromptRoutersOperationSerializer
+import aws.sdk.kotlin.services.bedrock.serde.PutModelInvocationLoggingConfigurationOperationDeserializer
+import aws.sdk.kotlin.services.bedrock.serde.PutModelInvocationLoggingConfigurationOperationSerializer
 import aws.smithy.kotlin.runtime.http.Headers
 import aws.smithy.kotlin.runtime.http.HttpBody
 import aws.smithy.kotlin.runtime.http.HttpCall
@@ -29,6 +45,18 @@ public class BedrockClient(public val endpointUrl: String) {
 
     public fun listPromptRouters(input: ListPromptRoutersRequest): ListPromptRoutersResponse =
         roundTrip(input, ListPromptRoutersOperationSerializer(), ListPromptRoutersOperationDeserializer())
+
+    public fun getModelInvocationJob(input: GetModelInvocationJobRequest): GetModelInvocationJobResponse =
+        roundTrip(input, GetModelInvocationJobOperationSerializer(), GetModelInvocationJobOperationDeserializer())
+
+    public fun listModelInvocationJobs(input: ListModelInvocationJobsRequest): ListModelInvocationJobsResponse =
+        roundTrip(input, ListModelInvocationJobsOperationSerializer(), ListModelInvocationJobsOperationDeserializer())
+
+    public fun getModelInvocationLoggingConfiguration(input: GetModelInvocationLoggingConfigurationRequest): GetModelInvocationLoggingConfigurationResponse =
+        roundTrip(input, GetModelInvocationLoggingConfigurationOperationSerializer(), GetModelInvocationLoggingConfigurationOperationDeserializer())
+
+    public fun putModelInvocationLoggingConfiguration(input: PutModelInvocationLoggingConfigurationRequest): PutModelInvocationLoggingConfigurationResponse =
+        roundTrip(input, PutModelInvocationLoggingConfigurationOperationSerializer(), PutModelInvocationLoggingConfigurationOperationDeserializer())
 
     private fun <I, O> roundTrip(input: I, serializer: HttpSerializer.NonStreaming<I>, deserializer: HttpDeserializer.NonStreaming<O>): O {
         val context = ExecutionContext()

@@ -7,6 +7,8 @@ import aws.smithy.kotlin.runtime.awsprotocol.setAseErrorMetadata
 import aws.smithy.kotlin.runtime.awsprotocol.withPayload
 import aws.smithy.kotlin.runtime.awsprotocol.json.RestJsonErrorDeserializer
 import aws.smithy.kotlin.runtime.http.HttpCall
+import aws.smithy.kotlin.runtime.http.isSuccess
+import aws.smithy.kotlin.runtime.http.operation.HttpDeserializer
 import aws.smithy.kotlin.runtime.operation.ExecutionContext
 import aws.smithy.kotlin.runtime.serde.FieldTrait
 import aws.smithy.kotlin.runtime.serde.SdkFieldDescriptor
@@ -80,5 +82,15 @@ internal fun deserializeGetModelInvocationLoggingConfigurationOperationBody(buil
                 }
             }
         }
+    }
+}
+
+internal class GetModelInvocationLoggingConfigurationOperationDeserializer : HttpDeserializer.NonStreaming<GetModelInvocationLoggingConfigurationResponse> {
+    override fun deserialize(context: ExecutionContext, call: HttpCall, payload: ByteArray?): GetModelInvocationLoggingConfigurationResponse {
+        if (!call.response.status.isSuccess()) throwGetModelInvocationLoggingConfigurationError(context, call, payload)
+        val builder = GetModelInvocationLoggingConfigurationResponse.Builder()
+        payload?.also { deserializeGetModelInvocationLoggingConfigurationOperationBody(builder, it) }
+        builder.correctErrors()
+        return builder.build()
     }
 }
