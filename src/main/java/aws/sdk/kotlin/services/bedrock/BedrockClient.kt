@@ -1,13 +1,29 @@
 package aws.sdk.kotlin.services.bedrock
 
+import aws.sdk.kotlin.services.bedrock.model.GetModelCopyJobRequest
+import aws.sdk.kotlin.services.bedrock.model.GetModelCopyJobResponse
+import aws.sdk.kotlin.services.bedrock.model.GetModelImportJobRequest
+import aws.sdk.kotlin.services.bedrock.model.GetModelImportJobResponse
 import aws.sdk.kotlin.services.bedrock.model.GetPromptRouterRequest
 import aws.sdk.kotlin.services.bedrock.model.GetPromptRouterResponse
+import aws.sdk.kotlin.services.bedrock.model.ListModelImportJobsRequest
+import aws.sdk.kotlin.services.bedrock.model.ListModelImportJobsResponse
 import aws.sdk.kotlin.services.bedrock.model.ListPromptRoutersRequest
 import aws.sdk.kotlin.services.bedrock.model.ListPromptRoutersResponse
+import aws.sdk.kotlin.services.bedrock.model.ListTagsForResourceRequest
+import aws.sdk.kotlin.services.bedrock.model.ListTagsForResourceResponse
+import aws.sdk.kotlin.services.bedrock.serde.GetModelCopyJobOperationDeserializer
+import aws.sdk.kotlin.services.bedrock.serde.GetModelCopyJobOperationSerializer
+import aws.sdk.kotlin.services.bedrock.serde.GetModelImportJobOperationDeserializer
+import aws.sdk.kotlin.services.bedrock.serde.GetModelImportJobOperationSerializer
 import aws.sdk.kotlin.services.bedrock.serde.GetPromptRouterOperationDeserializer
 import aws.sdk.kotlin.services.bedrock.serde.GetPromptRouterOperationSerializer
+import aws.sdk.kotlin.services.bedrock.serde.ListModelImportJobsOperationDeserializer
+import aws.sdk.kotlin.services.bedrock.serde.ListModelImportJobsOperationSerializer
 import aws.sdk.kotlin.services.bedrock.serde.ListPromptRoutersOperationDeserializer
 import aws.sdk.kotlin.services.bedrock.serde.ListPromptRoutersOperationSerializer
+import aws.sdk.kotlin.services.bedrock.serde.ListTagsForResourceOperationDeserializer
+import aws.sdk.kotlin.services.bedrock.serde.ListTagsForResourceOperationSerializer
 import aws.smithy.kotlin.runtime.http.Headers
 import aws.smithy.kotlin.runtime.http.HttpBody
 import aws.smithy.kotlin.runtime.http.HttpCall
@@ -29,6 +45,18 @@ public class BedrockClient(public val endpointUrl: String) {
 
     public fun listPromptRouters(input: ListPromptRoutersRequest): ListPromptRoutersResponse =
         roundTrip(input, ListPromptRoutersOperationSerializer(), ListPromptRoutersOperationDeserializer())
+
+    public fun getModelImportJob(input: GetModelImportJobRequest): GetModelImportJobResponse =
+        roundTrip(input, GetModelImportJobOperationSerializer(), GetModelImportJobOperationDeserializer())
+
+    public fun listModelImportJobs(input: ListModelImportJobsRequest): ListModelImportJobsResponse =
+        roundTrip(input, ListModelImportJobsOperationSerializer(), ListModelImportJobsOperationDeserializer())
+
+    public fun getModelCopyJob(input: GetModelCopyJobRequest): GetModelCopyJobResponse =
+        roundTrip(input, GetModelCopyJobOperationSerializer(), GetModelCopyJobOperationDeserializer())
+
+    public fun listTagsForResource(input: ListTagsForResourceRequest): ListTagsForResourceResponse =
+        roundTrip(input, ListTagsForResourceOperationSerializer(), ListTagsForResourceOperationDeserializer())
 
     private fun <I, O> roundTrip(input: I, serializer: HttpSerializer.NonStreaming<I>, deserializer: HttpDeserializer.NonStreaming<O>): O {
         val context = ExecutionContext()

@@ -8,6 +8,8 @@ import aws.smithy.kotlin.runtime.awsprotocol.setAseErrorMetadata
 import aws.smithy.kotlin.runtime.awsprotocol.withPayload
 import aws.smithy.kotlin.runtime.awsprotocol.json.RestJsonErrorDeserializer
 import aws.smithy.kotlin.runtime.http.HttpCall
+import aws.smithy.kotlin.runtime.http.isSuccess
+import aws.smithy.kotlin.runtime.http.operation.HttpDeserializer
 import aws.smithy.kotlin.runtime.operation.ExecutionContext
 import aws.smithy.kotlin.runtime.serde.SdkFieldDescriptor
 import aws.smithy.kotlin.runtime.serde.SdkObjectDescriptor
@@ -17,6 +19,16 @@ import aws.smithy.kotlin.runtime.serde.deserializeStruct
 import aws.smithy.kotlin.runtime.serde.json.JsonDeserializer
 import aws.smithy.kotlin.runtime.serde.json.JsonSerialName
 import aws.smithy.kotlin.runtime.time.TimestampFormat
+
+internal class GetModelCopyJobOperationDeserializer : HttpDeserializer.NonStreaming<GetModelCopyJobResponse> {
+    override fun deserialize(context: ExecutionContext, call: HttpCall, payload: ByteArray?): GetModelCopyJobResponse {
+        if (!call.response.status.isSuccess()) throwGetModelCopyJobError(context, call, payload)
+        val builder = GetModelCopyJobResponse.Builder()
+        payload?.also { deserializeGetModelCopyJobOperationBody(builder, it) }
+        builder.correctErrors()
+        return builder.build()
+    }
+}
 
 /**
  * Never returns. It maps the restJson1 error code to a modeled exception, or to a plain

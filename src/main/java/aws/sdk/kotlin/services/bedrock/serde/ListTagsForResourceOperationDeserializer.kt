@@ -1,0 +1,83 @@
+package aws.sdk.kotlin.services.bedrock.serde
+
+import aws.sdk.kotlin.services.bedrock.model.BedrockException
+import aws.sdk.kotlin.services.bedrock.model.ListTagsForResourceResponse
+import aws.sdk.kotlin.services.bedrock.model.Tag
+import aws.smithy.kotlin.runtime.awsprotocol.setAseErrorMetadata
+import aws.smithy.kotlin.runtime.awsprotocol.withPayload
+import aws.smithy.kotlin.runtime.awsprotocol.json.RestJsonErrorDeserializer
+import aws.smithy.kotlin.runtime.http.HttpCall
+import aws.smithy.kotlin.runtime.http.isSuccess
+import aws.smithy.kotlin.runtime.http.operation.HttpDeserializer
+import aws.smithy.kotlin.runtime.operation.ExecutionContext
+import aws.smithy.kotlin.runtime.serde.SdkFieldDescriptor
+import aws.smithy.kotlin.runtime.serde.SdkObjectDescriptor
+import aws.smithy.kotlin.runtime.serde.SerialKind
+import aws.smithy.kotlin.runtime.serde.deserializeList
+import aws.smithy.kotlin.runtime.serde.deserializeStruct
+import aws.smithy.kotlin.runtime.serde.json.JsonDeserializer
+import aws.smithy.kotlin.runtime.serde.json.JsonSerialName
+
+internal class ListTagsForResourceOperationDeserializer : HttpDeserializer.NonStreaming<ListTagsForResourceResponse> {
+    override fun deserialize(context: ExecutionContext, call: HttpCall, payload: ByteArray?): ListTagsForResourceResponse {
+        if (!call.response.status.isSuccess()) throwListTagsForResourceError(context, call, payload)
+        val builder = ListTagsForResourceResponse.Builder()
+        payload?.also { deserializeListTagsForResourceOperationBody(builder, it) }
+        builder.correctErrors()
+        return builder.build()
+    }
+}
+
+internal fun throwListTagsForResourceError(context: ExecutionContext, call: HttpCall, payload: ByteArray?): Nothing {
+    val wrappedResponse = call.response.withPayload(payload)
+    val wrappedCall = call.copy(response = wrappedResponse)
+    val errorDetails = try {
+        RestJsonErrorDeserializer.deserialize(call.response.headers, payload)
+    } catch (ex: Exception) {
+        throw BedrockException("Failed to parse response as 'restJson1' error", ex).also {
+            setAseErrorMetadata(it, wrappedCall.response, null)
+        }
+    }
+
+    val ex = when (errorDetails.code) {
+        "ThrottlingException" -> ThrottlingExceptionDeserializer().deserialize(context, wrappedCall, payload)
+        "AccessDeniedException" -> AccessDeniedExceptionDeserializer().deserialize(context, wrappedCall, payload)
+        "InternalServerException" -> InternalServerExceptionDeserializer().deserialize(context, wrappedCall, payload)
+        "ValidationException" -> ValidationExceptionDeserializer().deserialize(context, wrappedCall, payload)
+        "ResourceNotFoundException" -> ResourceNotFoundExceptionDeserializer().deserialize(context, wrappedCall, payload)
+        else -> BedrockException(errorDetails.message)
+    }
+
+    setAseErrorMetadata(ex, wrappedResponse, errorDetails)
+    throw ex
+}
+
+internal fun deserializeListTagsForResourceOperationBody(builder: ListTagsForResourceResponse.Builder, payload: ByteArray) {
+    val deserializer = JsonDeserializer(payload)
+
+    val TAGS_DESCRIPTOR = SdkFieldDescriptor(SerialKind.List, JsonSerialName("tags"))
+    val OBJ_DESCRIPTOR = SdkObjectDescriptor.build {
+        field(TAGS_DESCRIPTOR)
+    }
+
+    deserializer.deserializeStruct(OBJ_DESCRIPTOR) {
+        loop@ while (true) {
+            when (findNextFieldIndex()) {
+                TAGS_DESCRIPTOR.index -> builder.tags = deserializer.deserializeList(TAGS_DESCRIPTOR) {
+                    val col0 = mutableListOf<Tag>()
+                    while (hasNextElement()) {
+                        if (nextHasValue()) {
+                            val el0 = deserializeTagDocument(deserializer)
+                            col0.add(el0)
+                        } else {
+                            deserializeNull()
+                        }
+                    }
+                    col0
+                }
+                null -> break@loop
+                else -> skipValue()
+            }
+        }
+    }
+}
