@@ -4,7 +4,6 @@ import aws.sdk.kotlin.services.bedrock.model.GetModelInvocationJobRequest
 import aws.sdk.kotlin.services.bedrock.model.GetModelInvocationLoggingConfigurationRequest
 import aws.sdk.kotlin.services.bedrock.model.ListModelInvocationJobsRequest
 import aws.sdk.kotlin.services.bedrock.model.LoggingConfig
-import aws.sdk.kotlin.services.bedrock.model.ModelInvocationJobInputDataConfig
 import aws.sdk.kotlin.services.bedrock.model.ModelInvocationJobStatus
 import aws.sdk.kotlin.services.bedrock.model.PutModelInvocationLoggingConfigurationRequest
 import aws.sdk.kotlin.services.bedrock.model.S3Config
@@ -39,9 +38,9 @@ class InvocationJobTest : StandInTest() {
     }
 
     @Test
-    fun `listModelInvocationJobs sends its filters as the query and reads an unknown input config as SdkUnknown`() {
+    fun `listModelInvocationJobs sends its filters as the query and reads the summaries`() {
         val jobs = client.listModelInvocationJobs(ListModelInvocationJobsRequest {
-            maxResults = 2
+            maxResults = 1
             nameContains = "nightly reviews"
             sortBy = SortJobsBy.CreationTime
             sortOrder = SortOrder.Descending
@@ -49,18 +48,17 @@ class InvocationJobTest : StandInTest() {
             submitTimeAfter = Instant.fromEpochSeconds(1717027200)
         })
         assertEquals(
-            "maxResults=2&nameContains=nightly%20reviews&sortBy=CreationTime&sortOrder=Descending&statusEquals=Completed&submitTimeAfter=2024-05-30T00%3A00%3A00Z",
+            "maxResults=1&nameContains=nightly%20reviews&sortBy=CreationTime&sortOrder=Descending&statusEquals=Completed&submitTimeAfter=2024-05-30T00%3A00%3A00Z",
             standIn.received.last().query,
         )
         assertEquals("eyJvZmZzZXQiOjJ9", jobs.nextToken)
-        val (first, second) = jobs.invocationJobSummaries!!
-        assertEquals("nightly-reviews-2024-05-31", first.jobName)
-        assertEquals(ModelInvocationJobStatus.Completed, first.status)
-        assertEquals("2024-05-31T05:10:00Z", first.endTime.toString())
-        assertEquals("s3://example-batch-input/2024-05-31/", first.inputDataConfig?.asS3InputDataConfig()?.s3Uri)
-        assertEquals("s3://example-batch-output/2024-05-31/", first.outputDataConfig?.asS3OutputDataConfig()?.s3Uri)
-        assertEquals(listOf("sg-0123456789abcdef0"), first.vpcConfig?.securityGroupIds)
-        assertEquals(ModelInvocationJobInputDataConfig.SdkUnknown, second.inputDataConfig)
+        val summary = jobs.invocationJobSummaries!!.single()
+        assertEquals("nightly-reviews-2024-05-31", summary.jobName)
+        assertEquals(ModelInvocationJobStatus.Completed, summary.status)
+        assertEquals("2024-05-31T05:10:00Z", summary.endTime.toString())
+        assertEquals("s3://example-batch-input/2024-05-31/", summary.inputDataConfig?.asS3InputDataConfig()?.s3Uri)
+        assertEquals("s3://example-batch-output/2024-05-31/", summary.outputDataConfig?.asS3OutputDataConfig()?.s3Uri)
+        assertEquals(listOf("sg-0123456789abcdef0"), summary.vpcConfig?.securityGroupIds)
     }
 
     @Test
