@@ -1,13 +1,33 @@
 package aws.sdk.kotlin.services.bedrock
 
+import aws.sdk.kotlin.services.bedrock.model.GetFoundationModelAvailabilityRequest
+import aws.sdk.kotlin.services.bedrock.model.GetFoundationModelAvailabilityResponse
+import aws.sdk.kotlin.services.bedrock.model.GetFoundationModelRequest
+import aws.sdk.kotlin.services.bedrock.model.GetFoundationModelResponse
 import aws.sdk.kotlin.services.bedrock.model.GetPromptRouterRequest
 import aws.sdk.kotlin.services.bedrock.model.GetPromptRouterResponse
+import aws.sdk.kotlin.services.bedrock.model.GetProvisionedModelThroughputRequest
+import aws.sdk.kotlin.services.bedrock.model.GetProvisionedModelThroughputResponse
 import aws.sdk.kotlin.services.bedrock.model.ListPromptRoutersRequest
 import aws.sdk.kotlin.services.bedrock.model.ListPromptRoutersResponse
+import aws.sdk.kotlin.services.bedrock.model.ListProvisionedModelThroughputsRequest
+import aws.sdk.kotlin.services.bedrock.model.ListProvisionedModelThroughputsResponse
+import aws.sdk.kotlin.services.bedrock.model.RegisterMarketplaceModelEndpointRequest
+import aws.sdk.kotlin.services.bedrock.model.RegisterMarketplaceModelEndpointResponse
+import aws.sdk.kotlin.services.bedrock.serde.GetFoundationModelAvailabilityOperationDeserializer
+import aws.sdk.kotlin.services.bedrock.serde.GetFoundationModelAvailabilityOperationSerializer
+import aws.sdk.kotlin.services.bedrock.serde.GetFoundationModelOperationDeserializer
+import aws.sdk.kotlin.services.bedrock.serde.GetFoundationModelOperationSerializer
 import aws.sdk.kotlin.services.bedrock.serde.GetPromptRouterOperationDeserializer
 import aws.sdk.kotlin.services.bedrock.serde.GetPromptRouterOperationSerializer
+import aws.sdk.kotlin.services.bedrock.serde.GetProvisionedModelThroughputOperationDeserializer
+import aws.sdk.kotlin.services.bedrock.serde.GetProvisionedModelThroughputOperationSerializer
 import aws.sdk.kotlin.services.bedrock.serde.ListPromptRoutersOperationDeserializer
 import aws.sdk.kotlin.services.bedrock.serde.ListPromptRoutersOperationSerializer
+import aws.sdk.kotlin.services.bedrock.serde.ListProvisionedModelThroughputsOperationDeserializer
+import aws.sdk.kotlin.services.bedrock.serde.ListProvisionedModelThroughputsOperationSerializer
+import aws.sdk.kotlin.services.bedrock.serde.RegisterMarketplaceModelEndpointOperationDeserializer
+import aws.sdk.kotlin.services.bedrock.serde.RegisterMarketplaceModelEndpointOperationSerializer
 import aws.smithy.kotlin.runtime.http.Headers
 import aws.smithy.kotlin.runtime.http.HttpBody
 import aws.smithy.kotlin.runtime.http.HttpCall
@@ -29,6 +49,21 @@ public class BedrockClient(public val endpointUrl: String) {
 
     public fun listPromptRouters(input: ListPromptRoutersRequest): ListPromptRoutersResponse =
         roundTrip(input, ListPromptRoutersOperationSerializer(), ListPromptRoutersOperationDeserializer())
+
+    public fun getFoundationModel(input: GetFoundationModelRequest): GetFoundationModelResponse =
+        roundTrip(input, GetFoundationModelOperationSerializer(), GetFoundationModelOperationDeserializer())
+
+    public fun getFoundationModelAvailability(input: GetFoundationModelAvailabilityRequest): GetFoundationModelAvailabilityResponse =
+        roundTrip(input, GetFoundationModelAvailabilityOperationSerializer(), GetFoundationModelAvailabilityOperationDeserializer())
+
+    public fun getProvisionedModelThroughput(input: GetProvisionedModelThroughputRequest): GetProvisionedModelThroughputResponse =
+        roundTrip(input, GetProvisionedModelThroughputOperationSerializer(), GetProvisionedModelThroughputOperationDeserializer())
+
+    public fun listProvisionedModelThroughputs(input: ListProvisionedModelThroughputsRequest): ListProvisionedModelThroughputsResponse =
+        roundTrip(input, ListProvisionedModelThroughputsOperationSerializer(), ListProvisionedModelThroughputsOperationDeserializer())
+
+    public fun registerMarketplaceModelEndpoint(input: RegisterMarketplaceModelEndpointRequest): RegisterMarketplaceModelEndpointResponse =
+        roundTrip(input, RegisterMarketplaceModelEndpointOperationSerializer(), RegisterMarketplaceModelEndpointOperationDeserializer())
 
     private fun <I, O> roundTrip(input: I, serializer: HttpSerializer.NonStreaming<I>, deserializer: HttpDeserializer.NonStreaming<O>): O {
         val context = ExecutionContext()

@@ -1,0 +1,40 @@
+package aws.sdk.kotlin.services.bedrock.model
+
+import aws.smithy.kotlin.runtime.SdkDsl
+
+public class ListProvisionedModelThroughputsRequest private constructor(builder: Builder) {
+    public val creationTimeAfter: aws.smithy.kotlin.runtime.time.Instant? = builder.creationTimeAfter
+    public val creationTimeBefore: aws.smithy.kotlin.runtime.time.Instant? = builder.creationTimeBefore
+    public val maxResults: kotlin.Int? = builder.maxResults
+    public val modelArnEquals: kotlin.String? = builder.modelArnEquals
+    public val nameContains: kotlin.String? = builder.nameContains
+    public val nextToken: kotlin.String? = builder.nextToken
+    public val sortBy: aws.sdk.kotlin.services.bedrock.model.SortByProvisionedModels? = builder.sortBy
+    public val sortOrder: aws.sdk.kotlin.services.bedrock.model.SortOrder? = builder.sortOrder
+    public val statusEquals: aws.sdk.kotlin.services.bedrock.model.ProvisionedModelStatus? = builder.statusEquals
+
+    public companion object {
+        public operator fun invoke(block: Builder.() -> kotlin.Unit): aws.sdk.kotlin.services.bedrock.model.ListProvisionedModelThroughputsRequest = Builder().apply(block).build()
+    }
+
+    @SdkDsl
+    public class Builder {
+        public var creationTimeAfter: aws.smithy.kotlin.runtime.time.Instant? = null
+        public var creationTimeBefore: aws.smithy.kotlin.runtime.time.Instant? = null
+        public var maxResults: kotlin.Int? = null
+        public var modelArnEquals: kotlin.String? = null
+        public var nameContains: kotlin.String? = null
+        public var nextToken: kotlin.String? = null
+        public var sortBy: aws.sdk.kotlin.services.bedrock.model.SortByProvisionedModels? = null
+        public var sortOrder: aws.sdk.kotlin.services.bedrock.model.SortOrder? = null
+        public var statusEquals: aws.sdk.kotlin.services.bedrock.model.ProvisionedModelStatus? = null
+
+        @PublishedApi
+        internal constructor()
+
+        @PublishedApi
+        internal fun build(): aws.sdk.kotlin.services.bedrock.model.ListProvisionedModelThroughputsRequest = ListProvisionedModelThroughputsRequest(this)
+
+        internal fun correctErrors(): Builder = this
+    }
+}
