@@ -1,9 +1,17 @@
 package aws.sdk.kotlin.services.bedrock
 
+import aws.sdk.kotlin.services.bedrock.model.BatchDeleteEvaluationJobRequest
+import aws.sdk.kotlin.services.bedrock.model.BatchDeleteEvaluationJobResponse
+import aws.sdk.kotlin.services.bedrock.model.GetEvaluationJobRequest
+import aws.sdk.kotlin.services.bedrock.model.GetEvaluationJobResponse
 import aws.sdk.kotlin.services.bedrock.model.GetPromptRouterRequest
 import aws.sdk.kotlin.services.bedrock.model.GetPromptRouterResponse
 import aws.sdk.kotlin.services.bedrock.model.ListPromptRoutersRequest
 import aws.sdk.kotlin.services.bedrock.model.ListPromptRoutersResponse
+import aws.sdk.kotlin.services.bedrock.serde.BatchDeleteEvaluationJobOperationDeserializer
+import aws.sdk.kotlin.services.bedrock.serde.BatchDeleteEvaluationJobOperationSerializer
+import aws.sdk.kotlin.services.bedrock.serde.GetEvaluationJobOperationDeserializer
+import aws.sdk.kotlin.services.bedrock.serde.GetEvaluationJobOperationSerializer
 import aws.sdk.kotlin.services.bedrock.serde.GetPromptRouterOperationDeserializer
 import aws.sdk.kotlin.services.bedrock.serde.GetPromptRouterOperationSerializer
 import aws.sdk.kotlin.services.bedrock.serde.ListPromptRoutersOperationDeserializer
@@ -29,6 +37,12 @@ public class BedrockClient(public val endpointUrl: String) {
 
     public fun listPromptRouters(input: ListPromptRoutersRequest): ListPromptRoutersResponse =
         roundTrip(input, ListPromptRoutersOperationSerializer(), ListPromptRoutersOperationDeserializer())
+
+    public fun getEvaluationJob(input: GetEvaluationJobRequest): GetEvaluationJobResponse =
+        roundTrip(input, GetEvaluationJobOperationSerializer(), GetEvaluationJobOperationDeserializer())
+
+    public fun batchDeleteEvaluationJob(input: BatchDeleteEvaluationJobRequest): BatchDeleteEvaluationJobResponse =
+        roundTrip(input, BatchDeleteEvaluationJobOperationSerializer(), BatchDeleteEvaluationJobOperationDeserializer())
 
     private fun <I, O> roundTrip(input: I, serializer: HttpSerializer.NonStreaming<I>, deserializer: HttpDeserializer.NonStreaming<O>): O {
         val context = ExecutionContext()
