@@ -1,5 +1,9 @@
 package aws.sdk.kotlin.services.bedrock
 
+import aws.sdk.kotlin.services.bedrock.model.BatchDeleteEvaluationJobRequest
+import aws.sdk.kotlin.services.bedrock.model.BatchDeleteEvaluationJobResponse
+import aws.sdk.kotlin.services.bedrock.model.GetEvaluationJobRequest
+import aws.sdk.kotlin.services.bedrock.model.GetEvaluationJobResponse
 import aws.sdk.kotlin.services.bedrock.model.GetFoundationModelAvailabilityRequest
 import aws.sdk.kotlin.services.bedrock.model.GetFoundationModelAvailabilityResponse
 import aws.sdk.kotlin.services.bedrock.model.GetFoundationModelRequest
@@ -30,6 +34,10 @@ import aws.sdk.kotlin.services.bedrock.model.PutModelInvocationLoggingConfigurat
 import aws.sdk.kotlin.services.bedrock.model.PutModelInvocationLoggingConfigurationResponse
 import aws.sdk.kotlin.services.bedrock.model.RegisterMarketplaceModelEndpointRequest
 import aws.sdk.kotlin.services.bedrock.model.RegisterMarketplaceModelEndpointResponse
+import aws.sdk.kotlin.services.bedrock.serde.BatchDeleteEvaluationJobOperationDeserializer
+import aws.sdk.kotlin.services.bedrock.serde.BatchDeleteEvaluationJobOperationSerializer
+import aws.sdk.kotlin.services.bedrock.serde.GetEvaluationJobOperationDeserializer
+import aws.sdk.kotlin.services.bedrock.serde.GetEvaluationJobOperationSerializer
 import aws.sdk.kotlin.services.bedrock.serde.GetFoundationModelAvailabilityOperationDeserializer
 import aws.sdk.kotlin.services.bedrock.serde.GetFoundationModelAvailabilityOperationSerializer
 import aws.sdk.kotlin.services.bedrock.serde.GetFoundationModelOperationDeserializer
@@ -120,6 +128,12 @@ public class BedrockClient(public val endpointUrl: String) {
 
     public fun registerMarketplaceModelEndpoint(input: RegisterMarketplaceModelEndpointRequest): RegisterMarketplaceModelEndpointResponse =
         roundTrip(input, RegisterMarketplaceModelEndpointOperationSerializer(), RegisterMarketplaceModelEndpointOperationDeserializer())
+
+    public fun getEvaluationJob(input: GetEvaluationJobRequest): GetEvaluationJobResponse =
+        roundTrip(input, GetEvaluationJobOperationSerializer(), GetEvaluationJobOperationDeserializer())
+
+    public fun batchDeleteEvaluationJob(input: BatchDeleteEvaluationJobRequest): BatchDeleteEvaluationJobResponse =
+        roundTrip(input, BatchDeleteEvaluationJobOperationSerializer(), BatchDeleteEvaluationJobOperationDeserializer())
 
     private fun <I, O> roundTrip(input: I, serializer: HttpSerializer.NonStreaming<I>, deserializer: HttpDeserializer.NonStreaming<O>): O {
         val context = ExecutionContext()
