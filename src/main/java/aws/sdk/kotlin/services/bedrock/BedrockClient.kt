@@ -1,11 +1,27 @@
 package aws.sdk.kotlin.services.bedrock
 
+import aws.sdk.kotlin.services.bedrock.model.GetAutomatedReasoningPolicyBuildWorkflowResultAssetsRequest
+import aws.sdk.kotlin.services.bedrock.model.GetAutomatedReasoningPolicyBuildWorkflowResultAssetsResponse
+import aws.sdk.kotlin.services.bedrock.model.GetAutomatedReasoningPolicyNextScenarioRequest
+import aws.sdk.kotlin.services.bedrock.model.GetAutomatedReasoningPolicyNextScenarioResponse
 import aws.sdk.kotlin.services.bedrock.model.GetPromptRouterRequest
 import aws.sdk.kotlin.services.bedrock.model.GetPromptRouterResponse
+import aws.sdk.kotlin.services.bedrock.model.ListAutomatedReasoningPolicyTestCasesRequest
+import aws.sdk.kotlin.services.bedrock.model.ListAutomatedReasoningPolicyTestCasesResponse
+import aws.sdk.kotlin.services.bedrock.model.ListAutomatedReasoningPolicyTestResultsRequest
+import aws.sdk.kotlin.services.bedrock.model.ListAutomatedReasoningPolicyTestResultsResponse
 import aws.sdk.kotlin.services.bedrock.model.ListPromptRoutersRequest
 import aws.sdk.kotlin.services.bedrock.model.ListPromptRoutersResponse
+import aws.sdk.kotlin.services.bedrock.serde.GetAutomatedReasoningPolicyBuildWorkflowResultAssetsOperationDeserializer
+import aws.sdk.kotlin.services.bedrock.serde.GetAutomatedReasoningPolicyBuildWorkflowResultAssetsOperationSerializer
+import aws.sdk.kotlin.services.bedrock.serde.GetAutomatedReasoningPolicyNextScenarioOperationDeserializer
+import aws.sdk.kotlin.services.bedrock.serde.GetAutomatedReasoningPolicyNextScenarioOperationSerializer
 import aws.sdk.kotlin.services.bedrock.serde.GetPromptRouterOperationDeserializer
 import aws.sdk.kotlin.services.bedrock.serde.GetPromptRouterOperationSerializer
+import aws.sdk.kotlin.services.bedrock.serde.ListAutomatedReasoningPolicyTestCasesOperationDeserializer
+import aws.sdk.kotlin.services.bedrock.serde.ListAutomatedReasoningPolicyTestCasesOperationSerializer
+import aws.sdk.kotlin.services.bedrock.serde.ListAutomatedReasoningPolicyTestResultsOperationDeserializer
+import aws.sdk.kotlin.services.bedrock.serde.ListAutomatedReasoningPolicyTestResultsOperationSerializer
 import aws.sdk.kotlin.services.bedrock.serde.ListPromptRoutersOperationDeserializer
 import aws.sdk.kotlin.services.bedrock.serde.ListPromptRoutersOperationSerializer
 import aws.smithy.kotlin.runtime.http.Headers
@@ -29,6 +45,18 @@ public class BedrockClient(public val endpointUrl: String) {
 
     public fun listPromptRouters(input: ListPromptRoutersRequest): ListPromptRoutersResponse =
         roundTrip(input, ListPromptRoutersOperationSerializer(), ListPromptRoutersOperationDeserializer())
+
+    public fun getAutomatedReasoningPolicyBuildWorkflowResultAssets(input: GetAutomatedReasoningPolicyBuildWorkflowResultAssetsRequest): GetAutomatedReasoningPolicyBuildWorkflowResultAssetsResponse =
+        roundTrip(input, GetAutomatedReasoningPolicyBuildWorkflowResultAssetsOperationSerializer(), GetAutomatedReasoningPolicyBuildWorkflowResultAssetsOperationDeserializer())
+
+    public fun getAutomatedReasoningPolicyNextScenario(input: GetAutomatedReasoningPolicyNextScenarioRequest): GetAutomatedReasoningPolicyNextScenarioResponse =
+        roundTrip(input, GetAutomatedReasoningPolicyNextScenarioOperationSerializer(), GetAutomatedReasoningPolicyNextScenarioOperationDeserializer())
+
+    public fun listAutomatedReasoningPolicyTestCases(input: ListAutomatedReasoningPolicyTestCasesRequest): ListAutomatedReasoningPolicyTestCasesResponse =
+        roundTrip(input, ListAutomatedReasoningPolicyTestCasesOperationSerializer(), ListAutomatedReasoningPolicyTestCasesOperationDeserializer())
+
+    public fun listAutomatedReasoningPolicyTestResults(input: ListAutomatedReasoningPolicyTestResultsRequest): ListAutomatedReasoningPolicyTestResultsResponse =
+        roundTrip(input, ListAutomatedReasoningPolicyTestResultsOperationSerializer(), ListAutomatedReasoningPolicyTestResultsOperationDeserializer())
 
     private fun <I, O> roundTrip(input: I, serializer: HttpSerializer.NonStreaming<I>, deserializer: HttpDeserializer.NonStreaming<O>): O {
         val context = ExecutionContext()

@@ -1,0 +1,63 @@
+package aws.sdk.kotlin.services.bedrock.model
+
+import aws.smithy.kotlin.runtime.SdkDsl
+
+public class AutomatedReasoningCheckValidFinding private constructor(builder: Builder) {
+    public val claimsTrueScenario: AutomatedReasoningCheckScenario? = builder.claimsTrueScenario
+    public val logicWarning: AutomatedReasoningCheckLogicWarning? = builder.logicWarning
+    public val supportingRules: List<AutomatedReasoningCheckRule>? = builder.supportingRules
+    public val translation: AutomatedReasoningCheckTranslation? = builder.translation
+
+    public companion object {
+        public operator fun invoke(block: Builder.() -> kotlin.Unit): AutomatedReasoningCheckValidFinding = Builder().apply(block).build()
+    }
+
+    override fun toString(): kotlin.String = buildString {
+        append("AutomatedReasoningCheckValidFinding(")
+        append("claimsTrueScenario=$claimsTrueScenario,")
+        append("logicWarning=$logicWarning,")
+        append("supportingRules=$supportingRules,")
+        append("translation=$translation")
+        append(")")
+    }
+
+    override fun hashCode(): kotlin.Int {
+        var result = claimsTrueScenario?.hashCode() ?: 0
+        result = 31 * result + (logicWarning?.hashCode() ?: 0)
+        result = 31 * result + (supportingRules?.hashCode() ?: 0)
+        result = 31 * result + (translation?.hashCode() ?: 0)
+        return result
+    }
+
+    override fun equals(other: kotlin.Any?): kotlin.Boolean {
+        if (this === other) return true
+        if (javaClass != other?.javaClass) return false
+
+        other as AutomatedReasoningCheckValidFinding
+
+        if (claimsTrueScenario != other.claimsTrueScenario) return false
+        if (logicWarning != other.logicWarning) return false
+        if (supportingRules != other.supportingRules) return false
+        if (translation != other.translation) return false
+
+        return true
+    }
+
+    @SdkDsl
+    public class Builder {
+        public var claimsTrueScenario: AutomatedReasoningCheckScenario? = null
+        public var logicWarning: AutomatedReasoningCheckLogicWarning? = null
+        public var supportingRules: List<AutomatedReasoningCheckRule>? = null
+        public var translation: AutomatedReasoningCheckTranslation? = null
+
+        @PublishedApi
+        internal constructor()
+
+        @PublishedApi
+        internal fun build(): AutomatedReasoningCheckValidFinding = AutomatedReasoningCheckValidFinding(this)
+
+        internal fun correctErrors(): Builder {
+            return this
+        }
+    }
+}

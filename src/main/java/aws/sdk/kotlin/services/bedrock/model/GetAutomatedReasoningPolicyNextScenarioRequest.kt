@@ -1,0 +1,28 @@
+package aws.sdk.kotlin.services.bedrock.model
+
+import aws.smithy.kotlin.runtime.SdkDsl
+
+public class GetAutomatedReasoningPolicyNextScenarioRequest private constructor(builder: Builder) {
+    public val policyArn: kotlin.String? = builder.policyArn
+    public val buildWorkflowId: kotlin.String? = builder.buildWorkflowId
+
+    public companion object {
+        public operator fun invoke(block: Builder.() -> kotlin.Unit): GetAutomatedReasoningPolicyNextScenarioRequest = Builder().apply(block).build()
+    }
+
+    @SdkDsl
+    public class Builder {
+        public var policyArn: kotlin.String? = null
+        public var buildWorkflowId: kotlin.String? = null
+
+        @PublishedApi
+        internal constructor()
+
+        @PublishedApi
+        internal fun build(): GetAutomatedReasoningPolicyNextScenarioRequest = GetAutomatedReasoningPolicyNextScenarioRequest(this)
+
+        internal fun correctErrors(): Builder {
+            return this
+        }
+    }
+}

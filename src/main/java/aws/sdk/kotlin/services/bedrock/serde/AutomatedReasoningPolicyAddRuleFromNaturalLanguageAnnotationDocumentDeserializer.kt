@@ -1,0 +1,28 @@
+package aws.sdk.kotlin.services.bedrock.serde
+
+import aws.sdk.kotlin.services.bedrock.model.AutomatedReasoningPolicyAddRuleFromNaturalLanguageAnnotation
+import aws.smithy.kotlin.runtime.serde.Deserializer
+import aws.smithy.kotlin.runtime.serde.SdkFieldDescriptor
+import aws.smithy.kotlin.runtime.serde.SdkObjectDescriptor
+import aws.smithy.kotlin.runtime.serde.SerialKind
+import aws.smithy.kotlin.runtime.serde.deserializeStruct
+import aws.smithy.kotlin.runtime.serde.json.JsonSerialName
+
+internal fun deserializeAutomatedReasoningPolicyAddRuleFromNaturalLanguageAnnotationDocument(deserializer: Deserializer): AutomatedReasoningPolicyAddRuleFromNaturalLanguageAnnotation {
+    val builder = AutomatedReasoningPolicyAddRuleFromNaturalLanguageAnnotation.Builder()
+    val NATURALLANGUAGE_DESCRIPTOR = SdkFieldDescriptor(SerialKind.String, JsonSerialName("naturalLanguage"))
+    val OBJ_DESCRIPTOR = SdkObjectDescriptor.build {
+        field(NATURALLANGUAGE_DESCRIPTOR)
+    }
+    deserializer.deserializeStruct(OBJ_DESCRIPTOR) {
+        loop@while (true) {
+            when (findNextFieldIndex()) {
+                NATURALLANGUAGE_DESCRIPTOR.index -> builder.naturalLanguage = deserializeString()
+                null -> break@loop
+                else -> skipValue()
+            }
+        }
+    }
+    builder.correctErrors()
+    return builder.build()
+}

@@ -1,0 +1,28 @@
+package aws.sdk.kotlin.services.bedrock.serde
+
+import aws.sdk.kotlin.services.bedrock.model.AutomatedReasoningPolicyDeleteTypeValue
+import aws.smithy.kotlin.runtime.serde.Deserializer
+import aws.smithy.kotlin.runtime.serde.SdkFieldDescriptor
+import aws.smithy.kotlin.runtime.serde.SdkObjectDescriptor
+import aws.smithy.kotlin.runtime.serde.SerialKind
+import aws.smithy.kotlin.runtime.serde.deserializeStruct
+import aws.smithy.kotlin.runtime.serde.json.JsonSerialName
+
+internal fun deserializeAutomatedReasoningPolicyDeleteTypeValueDocument(deserializer: Deserializer): AutomatedReasoningPolicyDeleteTypeValue {
+    val builder = AutomatedReasoningPolicyDeleteTypeValue.Builder()
+    val VALUE_DESCRIPTOR = SdkFieldDescriptor(SerialKind.String, JsonSerialName("value"))
+    val OBJ_DESCRIPTOR = SdkObjectDescriptor.build {
+        field(VALUE_DESCRIPTOR)
+    }
+    deserializer.deserializeStruct(OBJ_DESCRIPTOR) {
+        loop@while (true) {
+            when (findNextFieldIndex()) {
+                VALUE_DESCRIPTOR.index -> builder.value = deserializeString()
+                null -> break@loop
+                else -> skipValue()
+            }
+        }
+    }
+    builder.correctErrors()
+    return builder.build()
+}

@@ -1,0 +1,30 @@
+package aws.sdk.kotlin.services.bedrock.serde
+
+import aws.sdk.kotlin.services.bedrock.model.GetAutomatedReasoningPolicyNextScenarioRequest
+import aws.smithy.kotlin.runtime.http.HttpMethod
+import aws.smithy.kotlin.runtime.http.operation.HttpSerializer
+import aws.smithy.kotlin.runtime.http.request.HttpRequestBuilder
+import aws.smithy.kotlin.runtime.http.request.url
+import aws.smithy.kotlin.runtime.operation.ExecutionContext
+import aws.smithy.kotlin.runtime.text.encoding.PercentEncoding
+
+class GetAutomatedReasoningPolicyNextScenarioOperationSerializer : HttpSerializer.NonStreaming<GetAutomatedReasoningPolicyNextScenarioRequest> {
+    override fun serialize(context: ExecutionContext, input: GetAutomatedReasoningPolicyNextScenarioRequest): HttpRequestBuilder {
+        val builder = HttpRequestBuilder()
+        builder.method = HttpMethod.GET
+
+        builder.url {
+            require(input.policyArn != null) { "policyArn is bound to the URI and must not be null" }
+            require(input.buildWorkflowId != null) { "buildWorkflowId is bound to the URI and must not be null" }
+            path.encodedSegments {
+                add(PercentEncoding.Path.encode("automated-reasoning-policies"))
+                add(PercentEncoding.SmithyLabel.encode(input.policyArn))
+                add(PercentEncoding.Path.encode("build-workflows"))
+                add(PercentEncoding.SmithyLabel.encode(input.buildWorkflowId))
+                add(PercentEncoding.Path.encode("scenarios"))
+            }
+        }
+
+        return builder
+    }
+}
