@@ -2,6 +2,10 @@ package aws.sdk.kotlin.services.bedrock
 
 import aws.sdk.kotlin.services.bedrock.model.BatchDeleteEvaluationJobRequest
 import aws.sdk.kotlin.services.bedrock.model.BatchDeleteEvaluationJobResponse
+import aws.sdk.kotlin.services.bedrock.model.GetAutomatedReasoningPolicyBuildWorkflowResultAssetsRequest
+import aws.sdk.kotlin.services.bedrock.model.GetAutomatedReasoningPolicyBuildWorkflowResultAssetsResponse
+import aws.sdk.kotlin.services.bedrock.model.GetAutomatedReasoningPolicyNextScenarioRequest
+import aws.sdk.kotlin.services.bedrock.model.GetAutomatedReasoningPolicyNextScenarioResponse
 import aws.sdk.kotlin.services.bedrock.model.GetEvaluationJobRequest
 import aws.sdk.kotlin.services.bedrock.model.GetEvaluationJobResponse
 import aws.sdk.kotlin.services.bedrock.model.GetFoundationModelAvailabilityRequest
@@ -20,6 +24,10 @@ import aws.sdk.kotlin.services.bedrock.model.GetPromptRouterRequest
 import aws.sdk.kotlin.services.bedrock.model.GetPromptRouterResponse
 import aws.sdk.kotlin.services.bedrock.model.GetProvisionedModelThroughputRequest
 import aws.sdk.kotlin.services.bedrock.model.GetProvisionedModelThroughputResponse
+import aws.sdk.kotlin.services.bedrock.model.ListAutomatedReasoningPolicyTestCasesRequest
+import aws.sdk.kotlin.services.bedrock.model.ListAutomatedReasoningPolicyTestCasesResponse
+import aws.sdk.kotlin.services.bedrock.model.ListAutomatedReasoningPolicyTestResultsRequest
+import aws.sdk.kotlin.services.bedrock.model.ListAutomatedReasoningPolicyTestResultsResponse
 import aws.sdk.kotlin.services.bedrock.model.ListModelImportJobsRequest
 import aws.sdk.kotlin.services.bedrock.model.ListModelImportJobsResponse
 import aws.sdk.kotlin.services.bedrock.model.ListModelInvocationJobsRequest
@@ -36,6 +44,10 @@ import aws.sdk.kotlin.services.bedrock.model.RegisterMarketplaceModelEndpointReq
 import aws.sdk.kotlin.services.bedrock.model.RegisterMarketplaceModelEndpointResponse
 import aws.sdk.kotlin.services.bedrock.serde.BatchDeleteEvaluationJobOperationDeserializer
 import aws.sdk.kotlin.services.bedrock.serde.BatchDeleteEvaluationJobOperationSerializer
+import aws.sdk.kotlin.services.bedrock.serde.GetAutomatedReasoningPolicyBuildWorkflowResultAssetsOperationDeserializer
+import aws.sdk.kotlin.services.bedrock.serde.GetAutomatedReasoningPolicyBuildWorkflowResultAssetsOperationSerializer
+import aws.sdk.kotlin.services.bedrock.serde.GetAutomatedReasoningPolicyNextScenarioOperationDeserializer
+import aws.sdk.kotlin.services.bedrock.serde.GetAutomatedReasoningPolicyNextScenarioOperationSerializer
 import aws.sdk.kotlin.services.bedrock.serde.GetEvaluationJobOperationDeserializer
 import aws.sdk.kotlin.services.bedrock.serde.GetEvaluationJobOperationSerializer
 import aws.sdk.kotlin.services.bedrock.serde.GetFoundationModelAvailabilityOperationDeserializer
@@ -54,6 +66,10 @@ import aws.sdk.kotlin.services.bedrock.serde.GetPromptRouterOperationDeserialize
 import aws.sdk.kotlin.services.bedrock.serde.GetPromptRouterOperationSerializer
 import aws.sdk.kotlin.services.bedrock.serde.GetProvisionedModelThroughputOperationDeserializer
 import aws.sdk.kotlin.services.bedrock.serde.GetProvisionedModelThroughputOperationSerializer
+import aws.sdk.kotlin.services.bedrock.serde.ListAutomatedReasoningPolicyTestCasesOperationDeserializer
+import aws.sdk.kotlin.services.bedrock.serde.ListAutomatedReasoningPolicyTestCasesOperationSerializer
+import aws.sdk.kotlin.services.bedrock.serde.ListAutomatedReasoningPolicyTestResultsOperationDeserializer
+import aws.sdk.kotlin.services.bedrock.serde.ListAutomatedReasoningPolicyTestResultsOperationSerializer
 import aws.sdk.kotlin.services.bedrock.serde.ListModelImportJobsOperationDeserializer
 import aws.sdk.kotlin.services.bedrock.serde.ListModelImportJobsOperationSerializer
 import aws.sdk.kotlin.services.bedrock.serde.ListModelInvocationJobsOperationDeserializer
@@ -134,6 +150,18 @@ public class BedrockClient(public val endpointUrl: String) {
 
     public fun batchDeleteEvaluationJob(input: BatchDeleteEvaluationJobRequest): BatchDeleteEvaluationJobResponse =
         roundTrip(input, BatchDeleteEvaluationJobOperationSerializer(), BatchDeleteEvaluationJobOperationDeserializer())
+
+    public fun getAutomatedReasoningPolicyBuildWorkflowResultAssets(input: GetAutomatedReasoningPolicyBuildWorkflowResultAssetsRequest): GetAutomatedReasoningPolicyBuildWorkflowResultAssetsResponse =
+        roundTrip(input, GetAutomatedReasoningPolicyBuildWorkflowResultAssetsOperationSerializer(), GetAutomatedReasoningPolicyBuildWorkflowResultAssetsOperationDeserializer())
+
+    public fun getAutomatedReasoningPolicyNextScenario(input: GetAutomatedReasoningPolicyNextScenarioRequest): GetAutomatedReasoningPolicyNextScenarioResponse =
+        roundTrip(input, GetAutomatedReasoningPolicyNextScenarioOperationSerializer(), GetAutomatedReasoningPolicyNextScenarioOperationDeserializer())
+
+    public fun listAutomatedReasoningPolicyTestCases(input: ListAutomatedReasoningPolicyTestCasesRequest): ListAutomatedReasoningPolicyTestCasesResponse =
+        roundTrip(input, ListAutomatedReasoningPolicyTestCasesOperationSerializer(), ListAutomatedReasoningPolicyTestCasesOperationDeserializer())
+
+    public fun listAutomatedReasoningPolicyTestResults(input: ListAutomatedReasoningPolicyTestResultsRequest): ListAutomatedReasoningPolicyTestResultsResponse =
+        roundTrip(input, ListAutomatedReasoningPolicyTestResultsOperationSerializer(), ListAutomatedReasoningPolicyTestResultsOperationDeserializer())
 
     private fun <I, O> roundTrip(input: I, serializer: HttpSerializer.NonStreaming<I>, deserializer: HttpDeserializer.NonStreaming<O>): O {
         val context = ExecutionContext()
