@@ -1,9 +1,21 @@
 package aws.sdk.kotlin.services.bedrock
 
+import aws.sdk.kotlin.services.bedrock.model.CreateModelCustomizationJobRequest
+import aws.sdk.kotlin.services.bedrock.model.CreateModelCustomizationJobResponse
+import aws.sdk.kotlin.services.bedrock.model.GetCustomModelRequest
+import aws.sdk.kotlin.services.bedrock.model.GetCustomModelResponse
+import aws.sdk.kotlin.services.bedrock.model.GetModelCustomizationJobRequest
+import aws.sdk.kotlin.services.bedrock.model.GetModelCustomizationJobResponse
 import aws.sdk.kotlin.services.bedrock.model.GetPromptRouterRequest
 import aws.sdk.kotlin.services.bedrock.model.GetPromptRouterResponse
 import aws.sdk.kotlin.services.bedrock.model.ListPromptRoutersRequest
 import aws.sdk.kotlin.services.bedrock.model.ListPromptRoutersResponse
+import aws.sdk.kotlin.services.bedrock.serde.CreateModelCustomizationJobOperationDeserializer
+import aws.sdk.kotlin.services.bedrock.serde.CreateModelCustomizationJobOperationSerializer
+import aws.sdk.kotlin.services.bedrock.serde.GetCustomModelOperationDeserializer
+import aws.sdk.kotlin.services.bedrock.serde.GetCustomModelOperationSerializer
+import aws.sdk.kotlin.services.bedrock.serde.GetModelCustomizationJobOperationDeserializer
+import aws.sdk.kotlin.services.bedrock.serde.GetModelCustomizationJobOperationSerializer
 import aws.sdk.kotlin.services.bedrock.serde.GetPromptRouterOperationDeserializer
 import aws.sdk.kotlin.services.bedrock.serde.GetPromptRouterOperationSerializer
 import aws.sdk.kotlin.services.bedrock.serde.ListPromptRoutersOperationDeserializer
@@ -29,6 +41,15 @@ public class BedrockClient(public val endpointUrl: String) {
 
     public fun listPromptRouters(input: ListPromptRoutersRequest): ListPromptRoutersResponse =
         roundTrip(input, ListPromptRoutersOperationSerializer(), ListPromptRoutersOperationDeserializer())
+
+    public fun createModelCustomizationJob(input: CreateModelCustomizationJobRequest): CreateModelCustomizationJobResponse =
+        roundTrip(input, CreateModelCustomizationJobOperationSerializer(), CreateModelCustomizationJobOperationDeserializer())
+
+    public fun getCustomModel(input: GetCustomModelRequest): GetCustomModelResponse =
+        roundTrip(input, GetCustomModelOperationSerializer(), GetCustomModelOperationDeserializer())
+
+    public fun getModelCustomizationJob(input: GetModelCustomizationJobRequest): GetModelCustomizationJobResponse =
+        roundTrip(input, GetModelCustomizationJobOperationSerializer(), GetModelCustomizationJobOperationDeserializer())
 
     private fun <I, O> roundTrip(input: I, serializer: HttpSerializer.NonStreaming<I>, deserializer: HttpDeserializer.NonStreaming<O>): O {
         val context = ExecutionContext()

@@ -8,6 +8,11 @@ import aws.sdk.kotlin.services.bedrock.model.TrainingDataConfig
 import aws.sdk.kotlin.services.bedrock.model.ValidationDataConfig
 import aws.sdk.kotlin.services.bedrock.model.VpcConfig
 import aws.smithy.kotlin.runtime.client.idempotencyTokenProvider
+import aws.smithy.kotlin.runtime.http.HttpBody
+import aws.smithy.kotlin.runtime.http.HttpMethod
+import aws.smithy.kotlin.runtime.http.operation.HttpSerializer
+import aws.smithy.kotlin.runtime.http.request.HttpRequestBuilder
+import aws.smithy.kotlin.runtime.http.request.url
 import aws.smithy.kotlin.runtime.operation.ExecutionContext
 import aws.smithy.kotlin.runtime.serde.SdkFieldDescriptor
 import aws.smithy.kotlin.runtime.serde.SdkObjectDescriptor
@@ -113,3 +118,16 @@ internal fun serializeCreateModelCustomizationJobOperationBody(context: Executio
         // This returns the finished JSON object as bytes.
         return serializer.toByteArray()
     }
+
+internal class CreateModelCustomizationJobOperationSerializer : HttpSerializer.NonStreaming<CreateModelCustomizationJobRequest> {
+    override fun serialize(context: ExecutionContext, input: CreateModelCustomizationJobRequest): HttpRequestBuilder {
+        val builder = HttpRequestBuilder()
+        builder.method = HttpMethod.POST
+        builder.url {
+            path.encoded = "/model-customization-jobs"
+        }
+        builder.body = HttpBody.fromBytes(serializeCreateModelCustomizationJobOperationBody(context, input))
+        if (builder.body !is HttpBody.Empty) builder.headers.setMissing("Content-Type", "application/json")
+        return builder
+    }
+}

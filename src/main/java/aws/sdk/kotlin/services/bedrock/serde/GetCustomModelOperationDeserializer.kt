@@ -9,6 +9,8 @@ import aws.smithy.kotlin.runtime.awsprotocol.setAseErrorMetadata
 import aws.smithy.kotlin.runtime.awsprotocol.withPayload
 import aws.smithy.kotlin.runtime.awsprotocol.json.RestJsonErrorDeserializer
 import aws.smithy.kotlin.runtime.http.HttpCall
+import aws.smithy.kotlin.runtime.http.isSuccess
+import aws.smithy.kotlin.runtime.http.operation.HttpDeserializer
 import aws.smithy.kotlin.runtime.operation.ExecutionContext
 import aws.smithy.kotlin.runtime.serde.SdkFieldDescriptor
 import aws.smithy.kotlin.runtime.serde.SdkObjectDescriptor
@@ -20,7 +22,17 @@ import aws.smithy.kotlin.runtime.serde.json.JsonDeserializer
 import aws.smithy.kotlin.runtime.serde.json.JsonSerialName
 import aws.smithy.kotlin.runtime.time.TimestampFormat
 
-internal fun throwGetCustomModelError(context: ExecutionContext, call: HttpCall, payload: ByteArray): Nothing {
+internal class GetCustomModelOperationDeserializer : HttpDeserializer.NonStreaming<GetCustomModelResponse> {
+    override fun deserialize(context: ExecutionContext, call: HttpCall, payload: ByteArray?): GetCustomModelResponse {
+        if (!call.response.status.isSuccess()) throwGetCustomModelError(context, call, payload)
+        val builder = GetCustomModelResponse.Builder()
+        payload?.also { deserializeGetCustomModelOperationBody(builder, it) }
+        builder.correctErrors()
+        return builder.build()
+    }
+}
+
+internal fun throwGetCustomModelError(context: ExecutionContext, call: HttpCall, payload: ByteArray?): Nothing {
     // Error deserializers get a response whose body is the payload bytes passed in, so each can
     // read the error body again.
     val payloadCall = call.copy(response = call.response.withPayload(payload))
