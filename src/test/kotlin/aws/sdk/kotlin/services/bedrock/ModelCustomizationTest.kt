@@ -99,18 +99,20 @@ class ModelCustomizationTest : StandInTest() {
     }
 
     @Test
-    fun `getCustomModel reads the nested configs and metrics, an unknown union member as SdkUnknown and drops a null map value`() {
-        val model = client.getCustomModel(GetCustomModelRequest { modelIdentifier = "support-bot-grader" })
-        assertEquals("support-bot-grader", model.modelName)
+    fun `getCustomModel reads the nested configs and metrics, dropping a null map value`() {
+        val model = client.getCustomModel(GetCustomModelRequest { modelIdentifier = "support-bot-micro" })
+        assertEquals("support-bot-micro", model.modelName)
+        assertEquals(jobArn, model.jobArn)
         assertEquals(ModelStatus.Active, model.modelStatus)
-        assertEquals(CustomizationConfig.SdkUnknown, model.customizationConfig)
-        assertEquals(mapOf("epochCount" to "3"), model.hyperParameters)
+        assertEquals(CustomizationType.Distillation, model.customizationType)
+        assertEquals(teacher, model.customizationConfig?.asDistillationConfigOrNull()?.teacherModelConfig?.teacherModelIdentifier)
+        assertEquals(mapOf("epochCount" to "2"), model.hyperParameters)
         assertEquals("s3://support-bot-data/train.jsonl", model.trainingDataConfig?.s3Uri)
         assertEquals(validation, model.validationDataConfig?.validators?.single()?.s3Uri)
-        assertEquals("s3://support-bot-data/grader-output/", model.outputDataConfig?.s3Uri)
+        assertEquals("s3://support-bot-data/output/", model.outputDataConfig?.s3Uri)
         assertEquals(0.125f, model.trainingMetrics?.trainingLoss)
         assertEquals(listOf(0.25f, 0.375f), model.validationMetrics?.map { it.validationLoss })
-        assertEquals("2025-02-10T14:30:00Z", model.creationTime.toString())
+        assertEquals("2025-03-02T08:00:00Z", model.creationTime.toString())
     }
 
     @Test
