@@ -2,10 +2,14 @@ package aws.sdk.kotlin.services.bedrock
 
 import aws.sdk.kotlin.services.bedrock.model.BatchDeleteEvaluationJobRequest
 import aws.sdk.kotlin.services.bedrock.model.BatchDeleteEvaluationJobResponse
+import aws.sdk.kotlin.services.bedrock.model.CreateModelCustomizationJobRequest
+import aws.sdk.kotlin.services.bedrock.model.CreateModelCustomizationJobResponse
 import aws.sdk.kotlin.services.bedrock.model.GetAutomatedReasoningPolicyBuildWorkflowResultAssetsRequest
 import aws.sdk.kotlin.services.bedrock.model.GetAutomatedReasoningPolicyBuildWorkflowResultAssetsResponse
 import aws.sdk.kotlin.services.bedrock.model.GetAutomatedReasoningPolicyNextScenarioRequest
 import aws.sdk.kotlin.services.bedrock.model.GetAutomatedReasoningPolicyNextScenarioResponse
+import aws.sdk.kotlin.services.bedrock.model.GetCustomModelRequest
+import aws.sdk.kotlin.services.bedrock.model.GetCustomModelResponse
 import aws.sdk.kotlin.services.bedrock.model.GetEvaluationJobRequest
 import aws.sdk.kotlin.services.bedrock.model.GetEvaluationJobResponse
 import aws.sdk.kotlin.services.bedrock.model.GetFoundationModelAvailabilityRequest
@@ -14,6 +18,8 @@ import aws.sdk.kotlin.services.bedrock.model.GetFoundationModelRequest
 import aws.sdk.kotlin.services.bedrock.model.GetFoundationModelResponse
 import aws.sdk.kotlin.services.bedrock.model.GetModelCopyJobRequest
 import aws.sdk.kotlin.services.bedrock.model.GetModelCopyJobResponse
+import aws.sdk.kotlin.services.bedrock.model.GetModelCustomizationJobRequest
+import aws.sdk.kotlin.services.bedrock.model.GetModelCustomizationJobResponse
 import aws.sdk.kotlin.services.bedrock.model.GetModelImportJobRequest
 import aws.sdk.kotlin.services.bedrock.model.GetModelImportJobResponse
 import aws.sdk.kotlin.services.bedrock.model.GetModelInvocationJobRequest
@@ -44,10 +50,14 @@ import aws.sdk.kotlin.services.bedrock.model.RegisterMarketplaceModelEndpointReq
 import aws.sdk.kotlin.services.bedrock.model.RegisterMarketplaceModelEndpointResponse
 import aws.sdk.kotlin.services.bedrock.serde.BatchDeleteEvaluationJobOperationDeserializer
 import aws.sdk.kotlin.services.bedrock.serde.BatchDeleteEvaluationJobOperationSerializer
+import aws.sdk.kotlin.services.bedrock.serde.CreateModelCustomizationJobOperationDeserializer
+import aws.sdk.kotlin.services.bedrock.serde.CreateModelCustomizationJobOperationSerializer
 import aws.sdk.kotlin.services.bedrock.serde.GetAutomatedReasoningPolicyBuildWorkflowResultAssetsOperationDeserializer
 import aws.sdk.kotlin.services.bedrock.serde.GetAutomatedReasoningPolicyBuildWorkflowResultAssetsOperationSerializer
 import aws.sdk.kotlin.services.bedrock.serde.GetAutomatedReasoningPolicyNextScenarioOperationDeserializer
 import aws.sdk.kotlin.services.bedrock.serde.GetAutomatedReasoningPolicyNextScenarioOperationSerializer
+import aws.sdk.kotlin.services.bedrock.serde.GetCustomModelOperationDeserializer
+import aws.sdk.kotlin.services.bedrock.serde.GetCustomModelOperationSerializer
 import aws.sdk.kotlin.services.bedrock.serde.GetEvaluationJobOperationDeserializer
 import aws.sdk.kotlin.services.bedrock.serde.GetEvaluationJobOperationSerializer
 import aws.sdk.kotlin.services.bedrock.serde.GetFoundationModelAvailabilityOperationDeserializer
@@ -56,6 +66,8 @@ import aws.sdk.kotlin.services.bedrock.serde.GetFoundationModelOperationDeserial
 import aws.sdk.kotlin.services.bedrock.serde.GetFoundationModelOperationSerializer
 import aws.sdk.kotlin.services.bedrock.serde.GetModelCopyJobOperationDeserializer
 import aws.sdk.kotlin.services.bedrock.serde.GetModelCopyJobOperationSerializer
+import aws.sdk.kotlin.services.bedrock.serde.GetModelCustomizationJobOperationDeserializer
+import aws.sdk.kotlin.services.bedrock.serde.GetModelCustomizationJobOperationSerializer
 import aws.sdk.kotlin.services.bedrock.serde.GetModelImportJobOperationDeserializer
 import aws.sdk.kotlin.services.bedrock.serde.GetModelImportJobOperationSerializer
 import aws.sdk.kotlin.services.bedrock.serde.GetModelInvocationJobOperationDeserializer
@@ -105,6 +117,15 @@ public class BedrockClient(public val endpointUrl: String) {
 
     public fun listPromptRouters(input: ListPromptRoutersRequest): ListPromptRoutersResponse =
         roundTrip(input, ListPromptRoutersOperationSerializer(), ListPromptRoutersOperationDeserializer())
+
+    public fun createModelCustomizationJob(input: CreateModelCustomizationJobRequest): CreateModelCustomizationJobResponse =
+        roundTrip(input, CreateModelCustomizationJobOperationSerializer(), CreateModelCustomizationJobOperationDeserializer())
+
+    public fun getCustomModel(input: GetCustomModelRequest): GetCustomModelResponse =
+        roundTrip(input, GetCustomModelOperationSerializer(), GetCustomModelOperationDeserializer())
+
+    public fun getModelCustomizationJob(input: GetModelCustomizationJobRequest): GetModelCustomizationJobResponse =
+        roundTrip(input, GetModelCustomizationJobOperationSerializer(), GetModelCustomizationJobOperationDeserializer())
 
     public fun getModelImportJob(input: GetModelImportJobRequest): GetModelImportJobResponse =
         roundTrip(input, GetModelImportJobOperationSerializer(), GetModelImportJobOperationDeserializer())
