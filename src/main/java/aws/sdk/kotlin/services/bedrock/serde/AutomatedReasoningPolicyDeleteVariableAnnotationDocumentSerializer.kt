@@ -1,0 +1,20 @@
+package aws.sdk.kotlin.services.bedrock.serde
+
+import aws.sdk.kotlin.services.bedrock.model.AutomatedReasoningPolicyDeleteVariableAnnotation
+import aws.smithy.kotlin.runtime.serde.SdkFieldDescriptor
+import aws.smithy.kotlin.runtime.serde.SdkObjectDescriptor
+import aws.smithy.kotlin.runtime.serde.SerialKind
+import aws.smithy.kotlin.runtime.serde.Serializer
+import aws.smithy.kotlin.runtime.serde.json.JsonSerialName
+import aws.smithy.kotlin.runtime.serde.serializeStruct
+
+internal fun serializeAutomatedReasoningPolicyDeleteVariableAnnotationDocument(serializer: Serializer, input: AutomatedReasoningPolicyDeleteVariableAnnotation) {
+    val NAME_DESCRIPTOR = SdkFieldDescriptor(SerialKind.String, JsonSerialName("name"))
+    val OBJ_DESCRIPTOR = SdkObjectDescriptor.build {
+        field(NAME_DESCRIPTOR)
+    }
+
+    serializer.serializeStruct(OBJ_DESCRIPTOR) {
+        input.name?.let { field(NAME_DESCRIPTOR, it) }
+    }
+}
