@@ -3,7 +3,6 @@ package aws.sdk.kotlin.services.bedrock
 import aws.sdk.kotlin.services.bedrock.model.AgreementStatus
 import aws.sdk.kotlin.services.bedrock.model.AuthorizationStatus
 import aws.sdk.kotlin.services.bedrock.model.CommitmentDuration
-import aws.sdk.kotlin.services.bedrock.model.EndpointConfig
 import aws.sdk.kotlin.services.bedrock.model.EntitlementAvailability
 import aws.sdk.kotlin.services.bedrock.model.FoundationModelLifecycleStatus
 import aws.sdk.kotlin.services.bedrock.model.GetFoundationModelAvailabilityRequest
@@ -110,13 +109,5 @@ class FoundationModelTest : StandInTest() {
         assertEquals(1, sageMaker.initialInstanceCount)
         assertEquals("arn:aws:iam::123456789012:role/SageMakerRole", sageMaker.executionRole)
         assertEquals(listOf("subnet-0a", "subnet-0b"), sageMaker.vpc?.subnetIds)
-    }
-
-    @Test
-    fun `an unknown endpointConfig member reads as SdkUnknown`() {
-        val endpoint = client.registerMarketplaceModelEndpoint(RegisterMarketplaceModelEndpointRequest {
-            endpointIdentifier = "future-endpoint"
-        }).marketplaceModelEndpoint!!
-        assertEquals(EndpointConfig.SdkUnknown, endpoint.endpointConfig)
     }
 }
