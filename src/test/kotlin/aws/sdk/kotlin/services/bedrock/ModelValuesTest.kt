@@ -42,8 +42,8 @@ class ModelValuesTest {
 
     @Test
     fun `an enum maps its wire values and keeps an unknown one`() {
-        val values = GuardrailTopicAction.values()
-        assertEquals(listOf(GuardrailTopicAction.Block, GuardrailTopicAction.None), values)
+        val block = GuardrailTopicAction.Block
+        assertEquals(listOf(block, GuardrailTopicAction.None), GuardrailTopicAction.values())
         assertEquals(GuardrailTopicAction.Block, GuardrailTopicAction.fromValue("BLOCK"))
         assertEquals("NONE", GuardrailTopicAction.None.value)
         assertEquals(GuardrailTopicAction.SdkUnknown("block"), GuardrailTopicAction.fromValue("block"))

@@ -32,7 +32,7 @@ public sealed class AgreementStatus {
     }
 
     public companion object {
-        private val values: List<AgreementStatus> = listOf(
+        private val values: List<AgreementStatus> get() = listOf(
             Available,
             Error,
             NotAvailable,

@@ -20,7 +20,7 @@ public sealed class ApplicationType {
     }
 
     public companion object {
-        private val values: List<ApplicationType> = listOf(ModelEvaluation, RagEvaluation)
+        private val values: List<ApplicationType> get() = listOf(ModelEvaluation, RagEvaluation)
 
         public fun fromValue(value: kotlin.String): ApplicationType = when (value) {
             "ModelEvaluation" -> ModelEvaluation

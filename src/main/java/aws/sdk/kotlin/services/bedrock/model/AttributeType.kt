@@ -32,7 +32,7 @@ public sealed class AttributeType {
     }
 
     public companion object {
-        private val values: List<AttributeType> = listOf(Boolean, Number, String, StringList)
+        private val values: List<AttributeType> get() = listOf(Boolean, Number, String, StringList)
 
         public fun fromValue(value: kotlin.String): AttributeType = when (value) {
             "BOOLEAN" -> Boolean

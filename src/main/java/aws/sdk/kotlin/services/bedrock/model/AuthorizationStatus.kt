@@ -20,7 +20,7 @@ public sealed class AuthorizationStatus {
     }
 
     public companion object {
-        private val values: List<AuthorizationStatus> = listOf(
+        private val values: List<AuthorizationStatus> get() = listOf(
             Authorized,
             NotAuthorized,
         )

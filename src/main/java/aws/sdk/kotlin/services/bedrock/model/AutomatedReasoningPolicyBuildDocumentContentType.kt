@@ -20,7 +20,7 @@ public sealed class AutomatedReasoningPolicyBuildDocumentContentType {
     }
 
     public companion object {
-        private val values: List<AutomatedReasoningPolicyBuildDocumentContentType> = listOf(Pdf, Txt)
+        private val values: List<AutomatedReasoningPolicyBuildDocumentContentType> get() = listOf(Pdf, Txt)
 
         public fun fromValue(value: kotlin.String): AutomatedReasoningPolicyBuildDocumentContentType = when (value) {
             "pdf" -> Pdf

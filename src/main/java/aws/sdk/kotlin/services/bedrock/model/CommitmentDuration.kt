@@ -20,7 +20,7 @@ public sealed class CommitmentDuration {
     }
 
     public companion object {
-        private val values: List<CommitmentDuration> = listOf(
+        private val values: List<CommitmentDuration> get() = listOf(
             OneMonth,
             SixMonths,
         )

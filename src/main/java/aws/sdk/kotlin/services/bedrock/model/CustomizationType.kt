@@ -32,7 +32,7 @@ public sealed class CustomizationType {
     }
 
     public companion object {
-        private val values: List<CustomizationType> = listOf(
+        private val values: List<CustomizationType> get() = listOf(
             ContinuedPreTraining,
             Distillation,
             FineTuning,

@@ -20,7 +20,7 @@ public sealed class EntitlementAvailability {
     }
 
     public companion object {
-        private val values: List<EntitlementAvailability> = listOf(
+        private val values: List<EntitlementAvailability> get() = listOf(
             Available,
             NotAvailable,
         )

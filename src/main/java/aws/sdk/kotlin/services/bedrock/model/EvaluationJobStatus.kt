@@ -44,7 +44,7 @@ public sealed class EvaluationJobStatus {
     }
 
     public companion object {
-        private val values: List<EvaluationJobStatus> = listOf(Completed, Deleting, Failed, InProgress, Stopped, Stopping)
+        private val values: List<EvaluationJobStatus> get() = listOf(Completed, Deleting, Failed, InProgress, Stopped, Stopping)
 
         public fun fromValue(value: kotlin.String): EvaluationJobStatus = when (value) {
             "Completed" -> Completed

@@ -20,7 +20,7 @@ public sealed class EvaluationJobType {
     }
 
     public companion object {
-        private val values: List<EvaluationJobType> = listOf(Automated, Human)
+        private val values: List<EvaluationJobType> get() = listOf(Automated, Human)
 
         public fun fromValue(value: kotlin.String): EvaluationJobType = when (value) {
             "Automated" -> Automated

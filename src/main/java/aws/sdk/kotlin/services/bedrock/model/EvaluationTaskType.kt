@@ -45,7 +45,7 @@ public sealed class EvaluationTaskType {
         /**
          * Holds only the five known objects; SdkUnknown instances are never included.
          */
-        private val values: List<EvaluationTaskType> = listOf(
+        private val values: List<EvaluationTaskType> get() = listOf(
             Classification,
             Custom,
             Generation,

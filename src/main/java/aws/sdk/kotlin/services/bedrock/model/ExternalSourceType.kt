@@ -20,7 +20,7 @@ public sealed class ExternalSourceType {
     }
 
     public companion object {
-        private val values: List<ExternalSourceType> = listOf(ByteContent, S3)
+        private val values: List<ExternalSourceType> get() = listOf(ByteContent, S3)
 
         public fun fromValue(value: kotlin.String): ExternalSourceType = when (value) {
             "BYTE_CONTENT" -> ByteContent

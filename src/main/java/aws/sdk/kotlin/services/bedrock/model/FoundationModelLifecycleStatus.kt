@@ -20,7 +20,7 @@ public sealed class FoundationModelLifecycleStatus {
     }
 
     public companion object {
-        private val values: List<FoundationModelLifecycleStatus> = listOf(
+        private val values: List<FoundationModelLifecycleStatus> get() = listOf(
             Active,
             Legacy,
         )

@@ -20,7 +20,7 @@ public sealed class GuardrailContentFilterAction {
     }
 
     public companion object {
-        private val values: List<GuardrailContentFilterAction> = listOf(Block, None)
+        private val values: List<GuardrailContentFilterAction> get() = listOf(Block, None)
 
         public fun fromValue(value: kotlin.String): GuardrailContentFilterAction = when (value) {
             "BLOCK" -> Block

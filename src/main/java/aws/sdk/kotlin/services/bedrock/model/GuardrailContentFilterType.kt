@@ -44,7 +44,7 @@ public sealed class GuardrailContentFilterType {
     }
 
     public companion object {
-        private val values: List<GuardrailContentFilterType> = listOf(
+        private val values: List<GuardrailContentFilterType> get() = listOf(
             Hate,
             Insults,
             Misconduct,

@@ -32,7 +32,7 @@ public sealed class GuardrailFilterStrength {
     }
 
     public companion object {
-        private val values: List<GuardrailFilterStrength> = listOf(High, Low, Medium, None)
+        private val values: List<GuardrailFilterStrength> get() = listOf(High, Low, Medium, None)
 
         public fun fromValue(value: kotlin.String): GuardrailFilterStrength = when (value) {
             "HIGH" -> High

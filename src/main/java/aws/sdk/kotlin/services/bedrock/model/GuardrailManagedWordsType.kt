@@ -14,7 +14,7 @@ public sealed class GuardrailManagedWordsType {
     }
 
     public companion object {
-        private val values: List<GuardrailManagedWordsType> = listOf(Profanity)
+        private val values: List<GuardrailManagedWordsType> get() = listOf(Profanity)
 
         public fun fromValue(value: kotlin.String): GuardrailManagedWordsType = when (value) {
             "PROFANITY" -> Profanity

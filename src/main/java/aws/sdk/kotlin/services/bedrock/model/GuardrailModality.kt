@@ -20,7 +20,7 @@ public sealed class GuardrailModality {
     }
 
     public companion object {
-        private val values: List<GuardrailModality> = listOf(Image, Text)
+        private val values: List<GuardrailModality> get() = listOf(Image, Text)
 
         public fun fromValue(value: kotlin.String): GuardrailModality = when (value) {
             "IMAGE" -> Image

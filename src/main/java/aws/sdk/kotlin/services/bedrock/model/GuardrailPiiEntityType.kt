@@ -194,7 +194,7 @@ public sealed class GuardrailPiiEntityType {
     }
 
     public companion object {
-        private val values: List<GuardrailPiiEntityType> = listOf(
+        private val values: List<GuardrailPiiEntityType> get() = listOf(
             Address,
             Age,
             AwsAccessKey,

@@ -26,7 +26,7 @@ public sealed class GuardrailSensitiveInformationAction {
     }
 
     public companion object {
-        private val values: List<GuardrailSensitiveInformationAction> = listOf(Anonymize, Block, None)
+        private val values: List<GuardrailSensitiveInformationAction> get() = listOf(Anonymize, Block, None)
 
         public fun fromValue(value: kotlin.String): GuardrailSensitiveInformationAction = when (value) {
             "ANONYMIZE" -> Anonymize

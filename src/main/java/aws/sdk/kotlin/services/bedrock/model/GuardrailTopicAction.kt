@@ -20,7 +20,7 @@ public sealed class GuardrailTopicAction {
     }
 
     public companion object {
-        private val values: List<GuardrailTopicAction> = listOf(Block, None)
+        private val values: List<GuardrailTopicAction> get() = listOf(Block, None)
 
         /**
          * Matching is exact and case-sensitive. Any other string, including lowercase forms,

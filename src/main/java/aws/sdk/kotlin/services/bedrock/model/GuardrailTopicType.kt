@@ -14,7 +14,7 @@ public sealed class GuardrailTopicType {
     }
 
     public companion object {
-        private val values: List<GuardrailTopicType> = listOf(Deny)
+        private val values: List<GuardrailTopicType> get() = listOf(Deny)
 
         public fun fromValue(value: kotlin.String): GuardrailTopicType = when (value) {
             "DENY" -> Deny

@@ -20,7 +20,7 @@ public sealed class GuardrailTopicsTierName {
     }
 
     public companion object {
-        private val values: List<GuardrailTopicsTierName> = listOf(Classic, Standard)
+        private val values: List<GuardrailTopicsTierName> get() = listOf(Classic, Standard)
 
         public fun fromValue(value: kotlin.String): GuardrailTopicsTierName = when (value) {
             "CLASSIC" -> Classic

@@ -20,7 +20,7 @@ public sealed class GuardrailWordAction {
     }
 
     public companion object {
-        private val values: List<GuardrailWordAction> = listOf(Block, None)
+        private val values: List<GuardrailWordAction> get() = listOf(Block, None)
 
         public fun fromValue(value: kotlin.String): GuardrailWordAction = when (value) {
             "BLOCK" -> Block

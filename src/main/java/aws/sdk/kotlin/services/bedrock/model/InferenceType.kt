@@ -20,7 +20,7 @@ public sealed class InferenceType {
     }
 
     public companion object {
-        private val values: List<InferenceType> = listOf(
+        private val values: List<InferenceType> get() = listOf(
             OnDemand,
             Provisioned,
         )

@@ -44,7 +44,7 @@ public sealed class JobStatusDetails {
     }
 
     public companion object {
-        private val values: List<JobStatusDetails> = listOf(
+        private val values: List<JobStatusDetails> get() = listOf(
             Completed,
             Failed,
             InProgress,

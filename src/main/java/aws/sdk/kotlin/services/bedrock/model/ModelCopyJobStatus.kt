@@ -26,7 +26,7 @@ public sealed class ModelCopyJobStatus {
     }
 
     public companion object {
-        private val values: List<ModelCopyJobStatus> = listOf(
+        private val values: List<ModelCopyJobStatus> get() = listOf(
             Completed,
             Failed,
             InProgress,

@@ -26,7 +26,7 @@ public sealed class ModelCustomization {
     }
 
     public companion object {
-        private val values: List<ModelCustomization> = listOf(
+        private val values: List<ModelCustomization> get() = listOf(
             ContinuedPreTraining,
             Distillation,
             FineTuning,

@@ -38,7 +38,7 @@ public sealed class ModelCustomizationJobStatus {
     }
 
     public companion object {
-        private val values: List<ModelCustomizationJobStatus> = listOf(
+        private val values: List<ModelCustomizationJobStatus> get() = listOf(
             Completed,
             Failed,
             InProgress,

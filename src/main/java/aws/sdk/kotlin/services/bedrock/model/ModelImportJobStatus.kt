@@ -40,7 +40,7 @@ public sealed class ModelImportJobStatus {
         /**
          * SdkUnknown is never listed here, only the three known statuses.
          */
-        private val values = listOf(Completed, Failed, InProgress)
+        private val values get() = listOf(Completed, Failed, InProgress)
 
         public fun values(): List<ModelImportJobStatus> = values
     }

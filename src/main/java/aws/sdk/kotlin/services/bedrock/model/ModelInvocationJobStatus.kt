@@ -68,7 +68,7 @@ public sealed class ModelInvocationJobStatus {
     }
 
     public companion object {
-        private val values: List<ModelInvocationJobStatus> = listOf(
+        private val values: List<ModelInvocationJobStatus> get() = listOf(
             Completed,
             Expired,
             Failed,

@@ -26,7 +26,7 @@ public sealed class ModelModality {
     }
 
     public companion object {
-        private val values: List<ModelModality> = listOf(
+        private val values: List<ModelModality> get() = listOf(
             Embedding,
             Image,
             Text,

@@ -26,7 +26,7 @@ public sealed class ModelStatus {
     }
 
     public companion object {
-        private val values: List<ModelStatus> = listOf(
+        private val values: List<ModelStatus> get() = listOf(
             Active,
             Creating,
             Failed,

@@ -14,7 +14,7 @@ public sealed class PromptRouterStatus {
     }
 
     public companion object {
-        private val values: List<PromptRouterStatus> = listOf(
+        private val values: List<PromptRouterStatus> get() = listOf(
             Available,
         )
 

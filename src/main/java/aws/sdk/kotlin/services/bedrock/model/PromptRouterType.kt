@@ -20,7 +20,7 @@ public sealed class PromptRouterType {
     }
 
     public companion object {
-        private val values: List<PromptRouterType> = listOf(
+        private val values: List<PromptRouterType> get() = listOf(
             Custom,
             Default,
         )

@@ -32,7 +32,7 @@ public sealed class ProvisionedModelStatus {
     }
 
     public companion object {
-        private val values: List<ProvisionedModelStatus> = listOf(
+        private val values: List<ProvisionedModelStatus> get() = listOf(
             Creating,
             Failed,
             InService,

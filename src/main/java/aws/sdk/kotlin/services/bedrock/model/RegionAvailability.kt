@@ -20,7 +20,7 @@ public sealed class RegionAvailability {
     }
 
     public companion object {
-        private val values: List<RegionAvailability> = listOf(
+        private val values: List<RegionAvailability> get() = listOf(
             Available,
             NotAvailable,
         )

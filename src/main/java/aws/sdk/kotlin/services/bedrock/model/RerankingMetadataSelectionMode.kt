@@ -20,7 +20,7 @@ public sealed class RerankingMetadataSelectionMode {
     }
 
     public companion object {
-        private val values: List<RerankingMetadataSelectionMode> = listOf(All, Selective)
+        private val values: List<RerankingMetadataSelectionMode> get() = listOf(All, Selective)
 
         public fun fromValue(value: kotlin.String): RerankingMetadataSelectionMode = when (value) {
             "ALL" -> All

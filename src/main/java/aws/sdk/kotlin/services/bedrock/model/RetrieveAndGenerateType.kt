@@ -27,7 +27,7 @@ public sealed class RetrieveAndGenerateType {
         /**
          * Lists only the known members; SdkUnknown is never included.
          */
-        private val values: List<RetrieveAndGenerateType> = listOf(ExternalSources, KnowledgeBase)
+        private val values: List<RetrieveAndGenerateType> get() = listOf(ExternalSources, KnowledgeBase)
 
         /**
          * Matching is exact and case-sensitive.

@@ -14,7 +14,7 @@ public sealed class S3InputFormat {
     }
 
     public companion object {
-        private val values: List<S3InputFormat> = listOf(
+        private val values: List<S3InputFormat> get() = listOf(
             Jsonl,
         )
 

@@ -20,7 +20,7 @@ public sealed class SearchType {
     }
 
     public companion object {
-        private val values: List<SearchType> = listOf(Hybrid, Semantic)
+        private val values: List<SearchType> get() = listOf(Hybrid, Semantic)
 
         public fun fromValue(value: kotlin.String): SearchType = when (value) {
             "HYBRID" -> Hybrid

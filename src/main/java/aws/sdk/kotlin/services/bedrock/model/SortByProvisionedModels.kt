@@ -14,7 +14,7 @@ public sealed class SortByProvisionedModels {
     }
 
     public companion object {
-        private val values: List<SortByProvisionedModels> = listOf(
+        private val values: List<SortByProvisionedModels> get() = listOf(
             CreationTime,
         )
 

@@ -14,7 +14,7 @@ public sealed class SortJobsBy {
     }
 
     public companion object {
-        private val values: List<SortJobsBy> = listOf(
+        private val values: List<SortJobsBy> get() = listOf(
             CreationTime,
         )
 

@@ -20,7 +20,7 @@ public sealed class SortOrder {
     }
 
     public companion object {
-        private val values: List<SortOrder> = listOf(
+        private val values: List<SortOrder> get() = listOf(
             Ascending,
             Descending,
         )

@@ -20,7 +20,7 @@ public sealed class Status {
     }
 
     public companion object {
-        private val values: List<Status> = listOf(
+        private val values: List<Status> get() = listOf(
             IncompatibleEndpoint,
             Registered,
         )

@@ -14,7 +14,7 @@ public sealed class VectorSearchRerankingConfigurationType {
     }
 
     public companion object {
-        private val values: List<VectorSearchRerankingConfigurationType> = listOf(BedrockRerankingModel)
+        private val values: List<VectorSearchRerankingConfigurationType> get() = listOf(BedrockRerankingModel)
 
         public fun fromValue(value: kotlin.String): VectorSearchRerankingConfigurationType = when (value) {
             "BEDROCK_RERANKING_MODEL" -> BedrockRerankingModel
