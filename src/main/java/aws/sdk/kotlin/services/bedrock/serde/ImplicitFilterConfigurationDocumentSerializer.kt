@@ -7,6 +7,7 @@ import aws.smithy.kotlin.runtime.serde.SerialKind
 import aws.smithy.kotlin.runtime.serde.Serializer
 import aws.smithy.kotlin.runtime.serde.asSdkSerializable
 import aws.smithy.kotlin.runtime.serde.json.JsonSerialName
+import aws.smithy.kotlin.runtime.serde.serializeStruct
 
 fun serializeImplicitFilterConfigurationDocument(serializer: Serializer, input: ImplicitFilterConfiguration) {
     val METADATAATTRIBUTES_DESCRIPTOR = SdkFieldDescriptor(SerialKind.List, JsonSerialName("metadataAttributes"))
