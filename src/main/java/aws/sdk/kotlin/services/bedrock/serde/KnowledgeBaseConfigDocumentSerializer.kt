@@ -14,11 +14,11 @@ fun serializeKnowledgeBaseConfigDocument(serializer: Serializer, input: Knowledg
     val RETRIEVEANDGENERATECONFIG_DESCRIPTOR = SdkFieldDescriptor(SerialKind.Struct, JsonSerialName("retrieveAndGenerateConfig"))
     val RETRIEVECONFIG_DESCRIPTOR = SdkFieldDescriptor(SerialKind.Struct, JsonSerialName("retrieveConfig"))
     // Both members are registered even though each call writes only one of them.
-    val OBJ_DESCRIPTOR_0 = SdkObjectDescriptor.build {
+    val OBJ_DESCRIPTOR = SdkObjectDescriptor.build {
         field(RETRIEVEANDGENERATECONFIG_DESCRIPTOR)
         field(RETRIEVECONFIG_DESCRIPTOR)
     }
-    serializer.serializeStruct(OBJ_DESCRIPTOR_0) {
+    serializer.serializeStruct(OBJ_DESCRIPTOR) {
         // A union holds exactly one member, so only that member's field is written. An SdkUnknown
         // value carries no payload the serializer could emit, so it fails here instead of sending
         // an empty object.

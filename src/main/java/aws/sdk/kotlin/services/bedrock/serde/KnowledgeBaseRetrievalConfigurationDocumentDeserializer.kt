@@ -14,10 +14,10 @@ import aws.smithy.kotlin.runtime.serde.json.JsonSerialName
 fun deserializeKnowledgeBaseRetrievalConfigurationDocument(deserializer: Deserializer): KnowledgeBaseRetrievalConfiguration {
     val builder = KnowledgeBaseRetrievalConfiguration.Builder()
     val VECTORSEARCHCONFIGURATION_DESCRIPTOR = SdkFieldDescriptor(SerialKind.Struct, JsonSerialName("vectorSearchConfiguration"))
-    val OBJ_DESCRIPTOR_0 = SdkObjectDescriptor.build {
+    val OBJ_DESCRIPTOR = SdkObjectDescriptor.build {
         field(VECTORSEARCHCONFIGURATION_DESCRIPTOR)
     }
-    deserializer.deserializeStruct(OBJ_DESCRIPTOR_0) {
+    deserializer.deserializeStruct(OBJ_DESCRIPTOR) {
         // Reads fields until findNextFieldIndex returns null at the end of the object.
         // Unrecognized field names go through skipValue, so extra fields in a response are ignored
         // rather than failing the parse.

@@ -12,10 +12,10 @@ import aws.smithy.kotlin.runtime.serde.serializeStruct
 fun serializeKnowledgeBaseRetrievalConfigurationDocument(serializer: Serializer, input: KnowledgeBaseRetrievalConfiguration): kotlin.Unit {
     // This JSON name must match the one the deserializer expects for values to round-trip.
     val VECTORSEARCHCONFIGURATION_DESCRIPTOR = SdkFieldDescriptor(SerialKind.Struct, JsonSerialName("vectorSearchConfiguration"))
-    val OBJ_DESCRIPTOR_0 = SdkObjectDescriptor.build {
+    val OBJ_DESCRIPTOR = SdkObjectDescriptor.build {
         field(VECTORSEARCHCONFIGURATION_DESCRIPTOR)
     }
-    serializer.serializeStruct(OBJ_DESCRIPTOR_0) {
+    serializer.serializeStruct(OBJ_DESCRIPTOR) {
         // A null vectorSearchConfiguration is left out of the output entirely instead of being
         // written as null.
         input.vectorSearchConfiguration?.let { field(VECTORSEARCHCONFIGURATION_DESCRIPTOR, it, ::serializeKnowledgeBaseVectorSearchConfigurationDocument) }
