@@ -1,7 +1,6 @@
 package aws.sdk.kotlin.services.bedrock.serde
 
 import aws.sdk.kotlin.services.bedrock.model.AutomatedReasoningPolicyDefinition
-import aws.smithy.kotlin.runtime.serde.Deserializer
 import aws.smithy.kotlin.runtime.serde.json.JsonDeserializer
 
 /**
@@ -9,5 +8,5 @@ import aws.smithy.kotlin.runtime.serde.json.JsonDeserializer
  */
 internal fun deserializeAutomatedReasoningPolicyDefinitionPayload(payload: ByteArray): AutomatedReasoningPolicyDefinition {
     val deserializer = JsonDeserializer(payload)
-    return deserializeAutomatedReasoningPolicyDefinitionDocument(deserializer as Deserializer)
+    return deserializeAutomatedReasoningPolicyDefinitionDocument(deserializer)
 }

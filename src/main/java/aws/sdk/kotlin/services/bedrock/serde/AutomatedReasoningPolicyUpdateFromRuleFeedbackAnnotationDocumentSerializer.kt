@@ -21,7 +21,7 @@ fun Serializer.serializeAutomatedReasoningPolicyUpdateFromRuleFeedbackAnnotation
     }
     serializeStruct(OBJ_DESCRIPTOR) {
         // A null ruleIds leaves the key out entirely. An empty list is still written, as [].
-        input.ruleIds?.let { it ->
+        input.ruleIds?.let {
             listField(RULEIDS_DESCRIPTOR) {
                 for (el0 in it) {
                     serializeString(el0)

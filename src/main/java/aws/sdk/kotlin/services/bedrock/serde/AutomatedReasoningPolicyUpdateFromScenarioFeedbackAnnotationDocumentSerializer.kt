@@ -21,7 +21,7 @@ fun Serializer.serializeAutomatedReasoningPolicyUpdateFromScenarioFeedbackAnnota
     // order. The reader matches keys by name, so this order does not matter.
     serializeStruct(OBJ_DESCRIPTOR) {
         // A null ruleIds omits the key, while an empty list writes [].
-        input.ruleIds?.let { it ->
+        input.ruleIds?.let {
             listField(RULEIDS_DESCRIPTOR) {
                 for (el0 in it) {
                     serializeString(el0)

@@ -70,7 +70,7 @@ internal fun serializeCreateModelCustomizationJobOperationBody(context: Executio
             // as given. If there is none, a fresh one comes from the context's
             // idempotencyTokenProvider, so the body never lacks this key.
             if (input.clientRequestToken != null) {
-                field(CLIENTREQUESTTOKEN_DESCRIPTOR, input.clientRequestToken!!)
+                field(CLIENTREQUESTTOKEN_DESCRIPTOR, input.clientRequestToken)
             } else {
                 field(CLIENTREQUESTTOKEN_DESCRIPTOR, context.idempotencyTokenProvider.generateToken())
             }
@@ -80,7 +80,7 @@ internal fun serializeCreateModelCustomizationJobOperationBody(context: Executio
             // and is written as an empty array, so null and empty reach the service differently.
             if (input.customModelTags != null) {
                 listField(CUSTOMMODELTAGS_DESCRIPTOR) {
-                    for (el0 in input.customModelTags!!) {
+                    for (el0 in input.customModelTags) {
                         // Each tag goes through serializeTagDocument, the same serializer used for
                         // jobTags.
                         serializeSdkSerializable(el0.asSdkSerializable(::serializeTagDocument))
@@ -95,7 +95,7 @@ internal fun serializeCreateModelCustomizationJobOperationBody(context: Executio
             // order.
             if (input.hyperParameters != null) {
                 mapField(HYPERPARAMETERS_DESCRIPTOR) {
-                    for ((key0, value0) in input.hyperParameters!!) {
+                    for ((key0, value0) in input.hyperParameters) {
                         entry(key0, value0)
                     }
                 }
@@ -103,7 +103,7 @@ internal fun serializeCreateModelCustomizationJobOperationBody(context: Executio
             input.jobName?.let { field(JOBNAME_DESCRIPTOR, it) }
             if (input.jobTags != null) {
                 listField(JOBTAGS_DESCRIPTOR) {
-                    for (el0 in input.jobTags!!) {
+                    for (el0 in input.jobTags) {
                         serializeSdkSerializable(el0.asSdkSerializable(::serializeTagDocument))
                     }
                 }

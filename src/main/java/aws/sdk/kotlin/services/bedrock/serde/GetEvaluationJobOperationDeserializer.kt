@@ -55,11 +55,11 @@ internal fun throwGetEvaluationJobError(context: ExecutionContext, call: HttpCal
     // Codes are matched exactly against these names; any other code becomes a plain
     // BedrockException with the parsed message.
     val exception = when(errorDetails.code) {
-            "ThrottlingException" -> ThrottlingExceptionDeserializer().deserialize(context, wrappedCall, payload) as BedrockException
-            "AccessDeniedException" -> AccessDeniedExceptionDeserializer().deserialize(context, wrappedCall, payload) as BedrockException
-            "InternalServerException" -> InternalServerExceptionDeserializer().deserialize(context, wrappedCall, payload) as BedrockException
-            "ValidationException" -> ValidationExceptionDeserializer().deserialize(context, wrappedCall, payload) as BedrockException
-            "ResourceNotFoundException" -> ResourceNotFoundExceptionDeserializer().deserialize(context, wrappedCall, payload) as BedrockException
+            "ThrottlingException" -> ThrottlingExceptionDeserializer().deserialize(context, wrappedCall, payload)
+            "AccessDeniedException" -> AccessDeniedExceptionDeserializer().deserialize(context, wrappedCall, payload)
+            "InternalServerException" -> InternalServerExceptionDeserializer().deserialize(context, wrappedCall, payload)
+            "ValidationException" -> ValidationExceptionDeserializer().deserialize(context, wrappedCall, payload)
+            "ResourceNotFoundException" -> ResourceNotFoundExceptionDeserializer().deserialize(context, wrappedCall, payload)
         else -> BedrockException(errorDetails.message)
     }
     // Error metadata is attached to both typed and unknown-code exceptions.

@@ -32,7 +32,7 @@ internal class GetFoundationModelAvailabilityOperationDeserializer : HttpDeseria
         val builder = GetFoundationModelAvailabilityResponse.Builder()
         
         // A null payload leaves every field unset.
-        payload?.also { it ->
+        payload?.also {
             builder.deserializeGetFoundationModelAvailabilityOperationBody(it)
         }
 
@@ -53,10 +53,10 @@ internal fun throwGetFoundationModelAvailabilityError(context: ExecutionContext,
     val errorDetails = try {
         RestJsonErrorDeserializer.deserialize(call.response.headers, payload)
     } catch (ex: Exception) {
-        val ex2 = BedrockException("Failed to parse response as 'restJson1' error", ex)
+        val e = BedrockException("Failed to parse response as 'restJson1' error", ex)
         
-        setAseErrorMetadata(ex2, wrappedCall.response, null)
-        throw ex2
+        setAseErrorMetadata(e, wrappedCall.response, null)
+        throw e
     }
 
     // Unknown or missing codes fall back to a plain BedrockException carrying the parsed message.

@@ -28,7 +28,7 @@ internal class GetFoundationModelOperationDeserializer : HttpDeserializer.NonStr
         val builder = GetFoundationModelResponse.Builder()
         
         // With a null payload the builder stays empty before correctErrors and build.
-        payload?.also { it ->
+        payload?.also {
             builder.deserializeGetFoundationModelOperationBody(it)
         }
 

@@ -60,19 +60,19 @@ internal fun throwGetModelImportJobError(
   // BedrockException with the parsed message.
   val ex: BedrockException = when {
         errorDetails.code == "ThrottlingException" ->
-          (ThrottlingExceptionDeserializer().deserialize(context, wrappedCall, payload)) as BedrockException
+          ThrottlingExceptionDeserializer().deserialize(context, wrappedCall, payload)
 
         errorDetails.code == "AccessDeniedException" ->
-          (AccessDeniedExceptionDeserializer().deserialize(context, wrappedCall, payload)) as BedrockException
+          AccessDeniedExceptionDeserializer().deserialize(context, wrappedCall, payload)
 
         errorDetails.code == "InternalServerException" ->
-          (InternalServerExceptionDeserializer().deserialize(context, wrappedCall, payload)) as BedrockException
+          InternalServerExceptionDeserializer().deserialize(context, wrappedCall, payload)
 
         errorDetails.code == "ValidationException" ->
-          (ValidationExceptionDeserializer().deserialize(context, wrappedCall, payload)) as BedrockException
+          ValidationExceptionDeserializer().deserialize(context, wrappedCall, payload)
 
         errorDetails.code == "ResourceNotFoundException" ->
-          (ResourceNotFoundExceptionDeserializer().deserialize(context, wrappedCall, payload)) as BedrockException
+          ResourceNotFoundExceptionDeserializer().deserialize(context, wrappedCall, payload)
 
         else -> BedrockException(errorDetails.message)
       }

@@ -42,17 +42,17 @@ internal fun throwGetModelInvocationLoggingConfigurationError(context: Execution
     // becomes a plain BedrockException.
     when (errorDetails.code) {
         "ThrottlingException" -> {
-            val exception = ThrottlingExceptionDeserializer().deserialize(context, wrappedCall, payload) as BedrockException
+            val exception = ThrottlingExceptionDeserializer().deserialize(context, wrappedCall, payload)
             setAseErrorMetadata(exception, wrappedResponse, errorDetails)
             throw exception
         }
         "AccessDeniedException" -> {
-            val exception = AccessDeniedExceptionDeserializer().deserialize(context, wrappedCall, payload) as BedrockException
+            val exception = AccessDeniedExceptionDeserializer().deserialize(context, wrappedCall, payload)
             setAseErrorMetadata(exception, wrappedResponse, errorDetails)
             throw exception
         }
         "InternalServerException" -> {
-            val exception = InternalServerExceptionDeserializer().deserialize(context, wrappedCall, payload) as BedrockException
+            val exception = InternalServerExceptionDeserializer().deserialize(context, wrappedCall, payload)
             setAseErrorMetadata(exception, wrappedResponse, errorDetails)
             throw exception
         }

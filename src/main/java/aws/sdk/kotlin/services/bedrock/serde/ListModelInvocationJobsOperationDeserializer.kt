@@ -53,24 +53,24 @@ internal fun throwListModelInvocationJobsError(context: ExecutionContext, call: 
     }
     when (errorDetails.code) {
         "ThrottlingException" -> {
-            val e = ThrottlingExceptionDeserializer().deserialize(context, callWithResponsePayload, payload) as BedrockException
+            val e = ThrottlingExceptionDeserializer().deserialize(context, callWithResponsePayload, payload)
             // Metadata is attached after deserializing, so the thrown exception carries the
             // response and the parsed code and message.
             setAseErrorMetadata(e, responseWithPayload, errorDetails)
             throw e
         }
         "AccessDeniedException" -> {
-            val e = AccessDeniedExceptionDeserializer().deserialize(context, callWithResponsePayload, payload) as BedrockException
+            val e = AccessDeniedExceptionDeserializer().deserialize(context, callWithResponsePayload, payload)
             setAseErrorMetadata(e, responseWithPayload, errorDetails)
             throw e
         }
         "InternalServerException" -> {
-            val e = InternalServerExceptionDeserializer().deserialize(context, callWithResponsePayload, payload) as BedrockException
+            val e = InternalServerExceptionDeserializer().deserialize(context, callWithResponsePayload, payload)
             setAseErrorMetadata(e, responseWithPayload, errorDetails)
             throw e
         }
         "ValidationException" -> {
-            val e = ValidationExceptionDeserializer().deserialize(context, callWithResponsePayload, payload) as BedrockException
+            val e = ValidationExceptionDeserializer().deserialize(context, callWithResponsePayload, payload)
             setAseErrorMetadata(e, responseWithPayload, errorDetails)
             throw e
         }
